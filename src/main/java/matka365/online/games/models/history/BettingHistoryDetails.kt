@@ -1,0 +1,15 @@
+package matka365.online.games.models.history
+
+import matka365.online.games.ui.history.TransactionItem
+
+/**
+ * combinedItems starts null and, being transient, is not restored from serialized data.
+ */
+data class BettingHistoryDetails(
+    val TransectionHistoryList: List<TransectionHistory>,
+    val starLineTransectionHistory: List<TransectionHistory>,
+    val starLineWinHistory: List<TransectionHistory>,
+    val status: String,
+    // transient cache, excluded from serialization
+    @Transient var combinedItems: List<TransactionItem>? = null
+)

@@ -1,0 +1,59 @@
+package matka365.online.games.services.admin
+
+import matka365.online.games.models.game.OpenGameDetails
+import matka365.online.games.services.common.ApiService
+import matka365.online.games.services.common.ServiceBuilder
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Sends an open-game bet and reports the outcome once through ApiCallback, except where noted
+ * below.
+ */
+class OpenGameRepo {
+
+    interface ApiCallback {
+        fun openGameResponse(model: OpenGameDetails?, error: String = "")
+    }
+
+    companion object {
+        /**
+         * One service instance, built when the companion is first used, is shared by every call.
+         */
+        private var destinationService: ApiService = ServiceBuilder.buildService(ApiService::class.java)
+
+        fun postOpenGameDetails(bet : String, callback: ApiCallback) {
+            val requestCall: Call<OpenGameDetails> = destinationService.postOpenGameDetails(bet)
+            requestCall.enqueue(object : Callback<OpenGameDetails> {
+
+                override fun onResponse(call: Call<OpenGameDetails>, response: Response<OpenGameDetails>) {
+                    // Success needs both an HTTP 2xx and a body status of "success" in any letter
+                    // case, so "SUCCESS" also passes.
+                    if (response.isSuccessful && response.body()?.status?.lowercase() == "success") {
+                        callback.openGameResponse(response.body())
+                    }
+                    else {
+                        // Without an HTTP status message, fall back to the message in the body
+                        if(response.message() == "") {
+                            // Retrofit leaves body() null for non-2xx responses, so this fallback
+                            // only yields text for a 2xx with another status; with no body
+                            // message, no callback is made.
+                            response.body()?.message?.let { callback.openGameResponse(null, error = it) }
+                        } else {
+                            callback.openGameResponse(null, error = response.message().toString())
+                        }
+                    }
+
+                }
+
+                override fun onFailure(call: Call<OpenGameDetails>, t: Throwable) {
+                    // A throwable with no message produces no callback at all.
+                    t.message?.let { callback.openGameResponse(null, error = it) }
+                }
+            })
+        }
+
+    }
+
+}

@@ -1,0 +1,47 @@
+package matka365.online.games.services.starline
+
+import matka365.online.games.models.starline.rate.StarLineRateDetails
+import matka365.online.games.services.common.ApiService
+import matka365.online.games.services.common.ServiceBuilder
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class StarlineRatesRepo {
+
+    interface ApiCallback {
+        fun starlineRateResponse(model: StarLineRateDetails?, error: String = "")
+    }
+
+    companion object {
+        //Create handle for the ApiService interface:
+        private val destinationService: ApiService =
+            ServiceBuilder.buildService(ApiService::class.java)
+
+        /**
+         * Returns before the request completes. A 2xx reply passes the body, possibly null. Other
+         * statuses pass null and the reason phrase.
+         */
+        fun getGameRate(callback: ApiCallback) {
+            val requestCall: Call<StarLineRateDetails> = destinationService.getStarLineRate()
+            requestCall.enqueue(object : Callback<StarLineRateDetails> {
+                override fun onResponse(
+                    call: Call<StarLineRateDetails>,
+                    response: Response<StarLineRateDetails>
+                ) {
+                    if (response.isSuccessful) {
+                        callback.starlineRateResponse(response.body())
+                    } else {
+                        callback.starlineRateResponse(null, response.message().toString())
+                    }
+                }
+
+                override fun onFailure(call: Call<StarLineRateDetails>, t: Throwable) {
+                    // The callback is skipped when the throwable has no message, so a caller may
+                    // never hear back.
+                    t.message?.let { callback.starlineRateResponse(null, it) }
+                }
+            })
+        }
+    }
+}
