@@ -46,11 +46,11 @@ class StarlineMarketListAdapter(private var marketList: List<StarLineMarket>, pr
         val market = marketList[position]
         holder.tvName.text = market.market_name
         holder.tvTime.text = market.market_time
-        holder.tvResult.text = market.getWinningNumberStarLine()
+        holder.tvResult.text = market.winningNumberStarLine
 
         // Member status is compared case-insensitively; a missing profile or status counts as
         // inactive and hides the play area.
-        if (SharedData.getProfileDetails()?.member_status?.lowercase(Locale.ROOT) == "active") {
+        if (SharedData.profileDetails?.member_status?.lowercase(Locale.ROOT) == "active") {
 
             // active_status is read without a null check, and any value other than "active" in any
             // case shows the market as closed.

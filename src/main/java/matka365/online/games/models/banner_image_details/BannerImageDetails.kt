@@ -1,9 +1,11 @@
 package matka365.online.games.models.banner_image_details
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Alloffercode is nullable, so callers must handle a missing or null list.
  */
 data class BannerImageDetails(
-    val Alloffercode: List<BannerImage> ?,
+    @SerializedName("Alloffercode") val alloffercode: List<BannerImage> ?,
     val status: String
 )

@@ -1,9 +1,11 @@
 package matka365.online.games.models.push_notification
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Being a data class, equality and copy() cover both Message and status.
  */
 data class PushTokenDetails(
-    val Message: String,
+    @SerializedName("Message") val message: String,
     val status: String
 )

@@ -1,9 +1,11 @@
 package matka365.online.games.models.withdraw_point
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Result of a withdrawal request; the capitalised name stands as it is.
  */
 data class WithdrawPointData(
-    val Message: String,
+    @SerializedName("Message") val message: String,
     val status: String
 )

@@ -20,7 +20,7 @@ class ChangePasswordRepo  {
          * are non-empty.
          */
         fun postChangePassword(memberId:String?, oldPass: String, newPass: String, callback: ApiCallback) {
-            val requestCall: Call<CommonResponseDetails> = destinationService.postChangePassword(memberId,oldPass,newPass)
+            val requestCall: Call<CommonResponseDetails> = destinationService.postChangePassword(memberId ?: "",oldPass,newPass)
             requestCall.enqueue(object : Callback<CommonResponseDetails> {
                 override fun onResponse(call: Call<CommonResponseDetails>, response: Response<CommonResponseDetails>) {
                     if(response.isSuccessful) {
@@ -45,7 +45,7 @@ class ChangePasswordRepo  {
          * changePasswordResponse.
          */
         fun postChangePIN(memberId:String?,newPass: String, callback: ApiCallback) {
-            val requestCall: Call<CommonResponseDetails> = destinationService.postChangePin(memberId,newPass)
+            val requestCall: Call<CommonResponseDetails> = destinationService.postChangePin(memberId ?: "",newPass)
             requestCall.enqueue(object : Callback<CommonResponseDetails> {
                 override fun onResponse(call: Call<CommonResponseDetails>, response: Response<CommonResponseDetails>) {
                     if(response.isSuccessful) {

@@ -20,7 +20,7 @@ class CheckMPinRepo {
          * Asynchronous: returns at once and answers later through callback.
          */
         fun postCheckMPin(memberId: String?,mpin: String, callback: ApiCallback) {
-            var requestCall = destinationService.postCheckMPin(memberId, mpin)
+            var requestCall = destinationService.postCheckMPin(memberId ?: "", mpin)
             requestCall.enqueue(object : Callback<CommonResponseDetails> {
                 override fun onResponse(call: Call<CommonResponseDetails>, response: Response<CommonResponseDetails>) {
                     // Any 2xx counts as success; a 2xx without a body still reaches the callback

@@ -18,7 +18,7 @@ class NotificationRepo {
          */
         fun getNotificationData(memberId: String?,callback: ApiCallback) {
             // The second argument is always sent as an empty string.
-            var requestCall = destinationService.getNotificationList(memberId,"")
+            var requestCall = destinationService.getNotificationList(memberId ?: "","")
             requestCall.enqueue(object : Callback<NotificationData> {
                 override fun onResponse(call: Call<NotificationData>, response: Response<NotificationData>) {
                     // Any 2xx counts as success; a 2xx without a body reaches the callback as null

@@ -31,16 +31,16 @@ class SangamGameRepo {
                                     bet_amount:String?, callback: ApiCallback) {
             // Arguments are passed by position in the service's order, where gameId comes before
             // choiceId, unlike this method's own parameter list.
-            val requestCall: Call<SangamGameDetails> = destinationService.postSangamGame(memberId,
-                marketId,
-                marketName,
-                gameName,
-                gameId,
-                choiceId,
-                bet_one,
-                bet_two,
-                bet_type,
-                bet_amount
+            val requestCall: Call<SangamGameDetails> = destinationService.postSangamGame(memberId ?: "",
+                marketId ?: "",
+                marketName ?: "",
+                gameName ?: "",
+                gameId ?: "",
+                choiceId ?: "",
+                bet_one ?: "",
+                bet_two ?: "",
+                bet_type ?: "",
+                bet_amount ?: ""
                 )
             requestCall.enqueue(object : Callback<SangamGameDetails> {
 

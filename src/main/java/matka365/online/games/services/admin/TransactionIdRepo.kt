@@ -20,7 +20,7 @@ class TransactionIdRepo {
          * A null memberId is passed straight to the service rather than rejected here.
          */
         fun postTransactionIdData(memberId: String?, callback: ApiCallback) {
-            val requestCall: Call<TransactionIdData> = destinationService.postTransectionId(memberId)
+            val requestCall: Call<TransactionIdData> = destinationService.postTransectionId(memberId ?: "")
             requestCall.enqueue(object : Callback<TransactionIdData> {
 
                 override fun onResponse(call: Call<TransactionIdData>, response: Response<TransactionIdData>) {

@@ -28,7 +28,7 @@ class UpdatePaymentDetailsRepo {
                             paytm: String?, gpay: String?,
                             bank: String, name: String?, branch: String,
                             acNo: String?, ifsc: String?, callback: ApiCallback) {
-            val requestCall: Call<CommonResponseDetails> = destinationService.postBankDetails(memberId,phonepe,paytm,gpay,bank,name,branch,acNo,ifsc)
+            val requestCall: Call<CommonResponseDetails> = destinationService.postBankDetails(memberId ?: "",phonepe ?: "",paytm ?: "",gpay ?: "",bank,name ?: "",branch,acNo ?: "",ifsc ?: "")
             requestCall.enqueue(object : Callback<CommonResponseDetails> {
 
                 override fun onResponse(
@@ -54,7 +54,7 @@ class UpdatePaymentDetailsRepo {
          * type and mobile must be non-null; memberId may be null and is forwarded as is.
          */
         fun postUPIDetails(memberId: String?, type : String, mobile : String, callback: ApiCallback) {
-            val requestCall: Call<CommonResponseDetails> = destinationService.postUPIDetails(memberId, type, mobile)
+            val requestCall: Call<CommonResponseDetails> = destinationService.postUPIDetails(memberId ?: "", type, mobile)
             requestCall.enqueue(object : Callback<CommonResponseDetails> {
 
                 override fun onResponse(

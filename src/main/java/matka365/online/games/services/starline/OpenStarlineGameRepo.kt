@@ -20,7 +20,7 @@ class OpenStarlineGameRepo {
 
         fun postStarlineGameDetails(bet: String, callback: ApiCallback) {
             val requestCall: Call<OpenGameDetails> =
-                destinationService.postStarLineBid(bet = bet)
+                destinationService.postStarLineBid(bet)
             requestCall.enqueue(object : Callback<OpenGameDetails> {
                 override fun onResponse(
                     call: Call<OpenGameDetails>,
@@ -51,7 +51,7 @@ class OpenStarlineGameRepo {
          */
         fun postJackpotGameDetails(bet: String, callback: ApiCallback) {
             val requestCall: Call<OpenGameDetails> =
-                destinationService.postJackPotBid(bet = bet)
+                destinationService.postJackPotBid(bet)
             requestCall.enqueue(object : Callback<OpenGameDetails> {
                 override fun onResponse(
                     call: Call<OpenGameDetails>,

@@ -57,9 +57,9 @@ class EnquiryActivity : AppCompatActivity() {
         binding.imgBtnBack.setOnClickListener { finish() }
         // A null profile or any status other than "active" (case ignored) takes the else branch
         // and hides the wallet.
-        if (SharedData.getProfileDetails()?.member_status?.lowercase() == "active") {
+        if (SharedData.profileDetails?.member_status?.lowercase() == "active") {
             binding.tvWallet.text =
-                this.getString(R.string.rs) + SharedData.getProfileDetails()?.member_wallet_balance
+                this.getString(R.string.rs) + SharedData.profileDetails?.member_wallet_balance
             binding.imgBtnWallet.setOnClickListener {
                 startActivity(Intent(this, MyWalletActivity::class.java))
             }
@@ -70,7 +70,7 @@ class EnquiryActivity : AppCompatActivity() {
     }
 
     fun setupUI() {
-        binding.tvChat.text = SharedData.getAdminDetails()?.whatsapp_number
+        binding.tvChat.text = SharedData.adminDetails?.whatsapp_number
         binding.tvChat.setOnClickListener {
             try {
                 val watsappIntent = Intent(Intent.ACTION_VIEW)
@@ -88,7 +88,7 @@ class EnquiryActivity : AppCompatActivity() {
                 ).show()
             }
         }
-        binding.tvCall.text = SharedData.getAdminDetails()?.mobile
+        binding.tvCall.text = SharedData.adminDetails?.mobile
         binding.tvCall.setOnClickListener {
             // ACTION_DIAL only fills the dialer, so no call permission is needed.
             val intent = Intent(Intent.ACTION_DIAL)

@@ -32,7 +32,7 @@ class ForgetPasswordActivity : AppCompatActivity() {
 
     fun loadUI() {
         // A null admin detail or mobile shows as "Mo: null".
-        binding.tvMobile.text = "Mo: ${SharedData.getAdminDetails()?.mobile}"
+        binding.tvMobile.text = "Mo: ${SharedData.adminDetails?.mobile}"
     }
     fun  backPressed(){
         finish()

@@ -37,7 +37,7 @@ import matka365.online.games.ui.withdraw.WithdrawActivity
 import matka365.online.games.utils.Constants
 import matka365.online.games.utils.Utilities
 import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
-import www.sanju.motiontoast.R
+import app.teldanix.mataka.mobi.R
 import java.io.IOException
 
 class HomeFragment : Fragment(),

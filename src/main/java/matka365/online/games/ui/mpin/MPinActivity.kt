@@ -97,7 +97,7 @@ class MPinActivity : AppCompatActivity(), CheckMPinRepo.ApiCallback {
             progressDialog.show()
             // The member id is sent as-is, even when no login details exist. The dialog is closed
             // in checkMPinResponse.
-            CheckMPinRepo.postCheckMPin(SharedData.getLoginDetails()?.member_id, enteredPin, this@MPinActivity)
+            CheckMPinRepo.postCheckMPin(SharedData.loginDetails?.member_id, enteredPin, this@MPinActivity)
         }
 
         binding.btnForgot.setOnClickListener {
@@ -130,7 +130,7 @@ class MPinActivity : AppCompatActivity(), CheckMPinRepo.ApiCallback {
             try {
                 val intent2 = Intent(Intent.ACTION_VIEW)
                 intent2.data =
-                    Uri.parse("http://api.whatsapp.com/send?phone=+91" + SharedData.getAdminDetails()?.whatsapp_number)
+                    Uri.parse("http://api.whatsapp.com/send?phone=+91" + SharedData.adminDetails?.whatsapp_number)
                 startActivity(intent2)
             } catch (ex: Exception) {
                 ex.printStackTrace()

@@ -55,8 +55,8 @@ class MyWalletActivity : AppCompatActivity(), HistoryRepo.ApiCallback {
 
     fun loadUI() {
 
-        binding.tvWallet.text = this.getString(R.string.rs) + "${SharedData.getProfileDetails()?.member_wallet_balance}"
-        binding.tvBalance.text = "${SharedData.getProfileDetails()?.member_wallet_balance} pts"
+        binding.tvWallet.text = this.getString(R.string.rs) + "${SharedData.profileDetails?.member_wallet_balance}"
+        binding.tvBalance.text = "${SharedData.profileDetails?.member_wallet_balance} pts"
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
@@ -69,17 +69,17 @@ class MyWalletActivity : AppCompatActivity(), HistoryRepo.ApiCallback {
 
         // Empty strings are passed for the two optional filters. The result arrives in
         // bettingHistoryResponse.
-        HistoryRepo.postHistoryDetails(Constants.HistoryType.WALLET, SharedData.getLoginDetails()?.member_id, "", "", this@MyWalletActivity)
+        HistoryRepo.postHistoryDetails(Constants.HistoryType.WALLET, SharedData.loginDetails?.member_id, "", "", this@MyWalletActivity)
 
         // Only the exact string "0" hides an option. Missing admin details or any other value
         // leave it visible.
-        if (SharedData.getAdminDetails()?.is_paytm_enabled == "0") {
+        if (SharedData.adminDetails?.is_paytm_enabled == "0") {
             binding.tvManagePaytm.visibility = View.GONE
         }
-        if (SharedData.getAdminDetails()?.is_gpay_enable == "0") {
+        if (SharedData.adminDetails?.is_gpay_enable == "0") {
             binding.tvManageGPay.visibility = View.GONE
         }
-        if (SharedData.getAdminDetails()?.is_phonepe_enable == "0") {
+        if (SharedData.adminDetails?.is_phonepe_enable == "0") {
             binding.tvManagePhonePe.visibility = View.GONE
         }
 
@@ -114,19 +114,19 @@ class MyWalletActivity : AppCompatActivity(), HistoryRepo.ApiCallback {
         binding.tvManagePaytm.setOnClickListener {
             // The chosen payment method is stored in SharedData before launch, since the intent
             // carries no extra for it.
-            SharedData.setUpiType(Constants.PaymentMethod.Paytm)
+            SharedData.upiType = Constants.PaymentMethod.Paytm
             val intent = Intent(this@MyWalletActivity, ManageUPIActivity::class.java)
             startActivity(intent)
         }
 
         binding.tvManageGPay.setOnClickListener {
-            SharedData.setUpiType(Constants.PaymentMethod.GPay)
+            SharedData.upiType = Constants.PaymentMethod.GPay
             val intent = Intent(this@MyWalletActivity, ManageUPIActivity::class.java)
             startActivity(intent)
         }
 
         binding.tvManagePhonePe.setOnClickListener {
-            SharedData.setUpiType(Constants.PaymentMethod.PhonePay)
+            SharedData.upiType = Constants.PaymentMethod.PhonePay
             val intent = Intent(this@MyWalletActivity, ManageUPIActivity::class.java)
             startActivity(intent)
         }

@@ -72,7 +72,7 @@ class NotificaionActivity : AppCompatActivity(),
 
     }
 
-    fun reloadNotificationList(list: List<Notificationlist?>){
+    fun reloadNotificationList(list: List<Notificationlist>){
         val recyclerView: RecyclerView = binding.listNotification
         // A new adapter and layout manager are set on every call, replacing any list shown before.
         var notiAdapter = NotificationListAdapter(list)

@@ -223,28 +223,28 @@ class SpecialGameActivity : AppCompatActivity() , StarlineRatesRepo.ApiCallback,
         if(SharedData.specialGameType == Constants.SpecialGameType.STARTLINE){
             SharedData.selectedMarket = null
             SharedData.selectedDelhiMarket = null
-            SharedData.isCalledFromDelhiMarket = false
+            SharedData.calledFromDelhiMarket = false
             SharedData.selectedStarLineMarket = marketList[pos]
-            SharedData.isCalledFromStarline = true
-            SharedData.isCalledFromJackpot = false
+            SharedData.calledFromStarline = true
+            SharedData.calledFromJackpot = false
             SharedData.selectedJackpotMarket = null
         }
         else if(SharedData.specialGameType == Constants.SpecialGameType.JACKPOT){
             SharedData.selectedMarket = null
             SharedData.selectedDelhiMarket = null
-            SharedData.isCalledFromDelhiMarket = false
+            SharedData.calledFromDelhiMarket = false
             SharedData.selectedJackpotMarket = jackpotMarketList[pos]
-            SharedData.isCalledFromStarline = false
-            SharedData.isCalledFromJackpot = true
+            SharedData.calledFromStarline = false
+            SharedData.calledFromJackpot = true
             SharedData.selectedStarLineMarket = null
         }
         else{
             SharedData.selectedMarket = null
             SharedData.selectedStarLineMarket = null
-            SharedData.isCalledFromStarline = false
+            SharedData.calledFromStarline = false
             SharedData.selectedDelhiMarket = delhiMarketList[pos]
-            SharedData.isCalledFromDelhiMarket = true
-            SharedData.isCalledFromJackpot = false
+            SharedData.calledFromDelhiMarket = true
+            SharedData.calledFromJackpot = false
             SharedData.selectedJackpotMarket = null
         }
 

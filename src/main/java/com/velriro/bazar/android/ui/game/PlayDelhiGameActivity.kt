@@ -586,7 +586,7 @@ class PlayDelhiGameActivity : AppCompatActivity(),
      */
     override fun openGameResponse(model: OpenGameDetails?, error: String) {
         progressDialog.dismiss()
-        SharedData.setBettingData(JsonObject())
+        SharedData.bettingData = JsonObject()
 
         if (model != null) {
             SharedData.loginDetails?.member_id?.let {
@@ -752,7 +752,7 @@ class PlayDelhiGameActivity : AppCompatActivity(),
      * refresh, which completes the flow.
      */
     override fun sangamGameResponse(model: SangamGameDetails?, error: String) {
-        SharedData.setBettingData(JsonObject())
+        SharedData.bettingData = JsonObject()
         progressDialog.dismiss()
 
         if (model?.status == "failure" || error.isNotEmpty()) {
@@ -769,7 +769,7 @@ class PlayDelhiGameActivity : AppCompatActivity(),
      */
     override fun openStarlineGameResponse(model: OpenGameDetails?, error: String) {
         progressDialog.dismiss()
-        SharedData.setBettingData(JsonObject())
+        SharedData.bettingData = JsonObject()
 
         if (model != null) {
             SharedData.loginDetails?.member_id?.let {

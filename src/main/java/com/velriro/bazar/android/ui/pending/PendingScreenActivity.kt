@@ -186,7 +186,7 @@ class PendingScreenActivity : AppCompatActivity(), ListViewActionsInterface,
                 SharedPrefs.setData(this, "keyProfileDetails", data)
                 // The wallet title is updated only once MainActivity is initialized. The balance
                 // is prefixed with R.string.rs.
-                if (MainActivity.isInitialized()) {
+                if (MainActivity.isInitialized) {
                     MainActivity.wallet?.title = getString(R.string.rs) + SharedData.profileDetails?.member_wallet_balance
                 }
             }
