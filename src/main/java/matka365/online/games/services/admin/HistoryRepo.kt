@@ -32,28 +32,28 @@ class HistoryRepo {
             if (historyType != NONE) {
                 val requestCall = when (historyType) {
                     BID -> {
-                        destinationService.getBidHistory(memberId, dateFrom, dateTo)
+                        destinationService.getBidHistory(memberId ?: "", dateFrom ?: "", dateTo ?: "")
                     }
                     WALLET -> {
-                        destinationService.getWalletHistory(memberId)
+                        destinationService.getWalletHistory(memberId ?: "")
                     }
                     WIN -> {
-                        destinationService.getWiningHistory(memberId, dateFrom, dateTo)
+                        destinationService.getWiningHistory(memberId ?: "", dateFrom ?: "", dateTo ?: "")
                     }
                     STARLINE_BID -> {
-                       destinationService.getStarLineHistory(memberId)
+                       destinationService.getStarLineHistory(memberId ?: "")
                     }
                     STARLINE_WIN -> {
-                        destinationService.getStarLineWinHistory(memberId)
+                        destinationService.getStarLineWinHistory(memberId ?: "")
                     }
                     DELHI_BID -> {
-                      destinationService.getdelhiBidHistory(memberId, dateFrom, dateTo)
+                      destinationService.getdelhiBidHistory(memberId ?: "", dateFrom ?: "", dateTo ?: "")
                     }
                     DELHI_WIN -> {
-                      destinationService.getDelhiWinningHistory(memberId, dateFrom, dateTo)
+                      destinationService.getDelhiWinningHistory(memberId ?: "", dateFrom ?: "", dateTo ?: "")
                     }
                     else -> {
-                       destinationService.getBidHistory(memberId, dateFrom, dateTo)
+                       destinationService.getBidHistory(memberId ?: "", dateFrom ?: "", dateTo ?: "")
                     }
                 }
                 requestCall.enqueue(object : Callback<BettingHistoryDetails> {
@@ -63,7 +63,7 @@ class HistoryRepo {
                             // the wallet history has arrived, and the callback waits for both.
                             if (historyType == WALLET) {
                                 val bettingHistory = response.body()
-                                val requestCall1 = destinationService.getWithdrawalHistory(memberId)
+                                val requestCall1 = destinationService.getWithdrawalHistory(memberId ?: "")
 
                                 // Merge withdrawals with the wallet history into one list
                                 requestCall1.enqueue(object : Callback<List<Transaction>> {

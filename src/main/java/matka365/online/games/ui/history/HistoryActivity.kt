@@ -22,7 +22,7 @@ import java.util.Locale
 import matka365.online.games.adapters.BettingHistoryListAdapter
 import matka365.online.games.adapters.WalletStatementListAdapter
 import matka365.online.games.models.history.BettingHistoryDetails
-import matka365.online.games.models.history.TransactionItem
+import matka365.online.games.ui.history.TransactionItem
 import matka365.online.games.models.history.TransectionHistory
 import matka365.online.games.services.admin.HistoryRepo
 import matka365.online.games.services.common.SharedData
@@ -132,9 +132,9 @@ class HistoryActivity : AppCompatActivity(), HistoryRepo.ApiCallback {
             // The wallet fetch sends no date range, since the date view is hidden in this mode.
             HistoryRepo.postHistoryDetails(
                 historyType = SharedData.selectedHistoryType,
-                userId = SharedData.loginDetails?.member_id,
-                fromDate = "",
-                toDate = "",
+                memberId = SharedData.loginDetails?.member_id,
+                dateFrom = "",
+                dateTo = "",
                 this
             )
         } else {
@@ -158,9 +158,9 @@ class HistoryActivity : AppCompatActivity(), HistoryRepo.ApiCallback {
                 progressDialog.show()
                 HistoryRepo.postHistoryDetails(
                     historyType = SharedData.selectedHistoryType,
-                    userId = SharedData.loginDetails?.member_id,
-                    fromDate = binding.tvFromDate.text.toString(),
-                    toDate = binding.tvToDate.text.toString(),
+                    memberId = SharedData.loginDetails?.member_id,
+                    dateFrom = binding.tvFromDate.text.toString(),
+                    dateTo = binding.tvToDate.text.toString(),
                     this
                 )
             }
@@ -174,9 +174,9 @@ class HistoryActivity : AppCompatActivity(), HistoryRepo.ApiCallback {
                 progressDialog.show()
                 HistoryRepo.postHistoryDetails(
                     historyType = SharedData.selectedHistoryType,
-                    userId = SharedData.loginDetails?.member_id,
-                    fromDate = binding.tvFromDate.text.toString(),
-                    toDate = binding.tvToDate.text.toString(),
+                    memberId = SharedData.loginDetails?.member_id,
+                    dateFrom = binding.tvFromDate.text.toString(),
+                    dateTo = binding.tvToDate.text.toString(),
                     this
                 )
             }
@@ -201,9 +201,9 @@ class HistoryActivity : AppCompatActivity(), HistoryRepo.ApiCallback {
             progressDialog.show()
             HistoryRepo.postHistoryDetails(
                 historyType = SharedData.selectedHistoryType,
-                userId = SharedData.loginDetails?.member_id,
-                fromDate = binding.tvFromDate.text.toString(),
-                toDate = binding.tvToDate.text.toString(),
+                memberId = SharedData.loginDetails?.member_id,
+                dateFrom = binding.tvFromDate.text.toString(),
+                dateTo = binding.tvToDate.text.toString(),
                 this
             )
 
@@ -211,9 +211,9 @@ class HistoryActivity : AppCompatActivity(), HistoryRepo.ApiCallback {
                 progressDialog.show()
                 HistoryRepo.postHistoryDetails(
                     historyType = SharedData.selectedHistoryType,
-                    userId = SharedData.loginDetails?.member_id,
-                    fromDate = binding.tvFromDate.text.toString(),
-                    toDate = binding.tvToDate.text.toString(),
+                    memberId = SharedData.loginDetails?.member_id,
+                    dateFrom = binding.tvFromDate.text.toString(),
+                    dateTo = binding.tvToDate.text.toString(),
                     this
                 )
             }
@@ -349,19 +349,19 @@ class HistoryActivity : AppCompatActivity(), HistoryRepo.ApiCallback {
                     // "paymentType - status" on the next.
                     withdrawalData?.forEach {
                         val entry = TransectionHistory(
-                            acc_id = "",
+                            ReciverName = "",
                             market_name = "",
-                            market_type = "",
-                            market_id = "",
-                            market_digit = "",
+                            SenderName = "",
+                            bat_number = "",
+                            game_name = "",
                             transaction_id = "",
                             transaction_amount = it.data.amount,
-                            transaction_remark = "",
+                            transferTo = "",
                             transaction_title = "${it.data.type}\n${it.data.paymentType} - ${it.data.status}",
                             transaction_type = "sub",
                             transaction_update_date = it.data.created_at,
-                            transaction_update_time = "",
-                            user_id = ""
+                            bid_amount = "",
+                            bet_type = ""
                         )
                         historyList.add(entry)
                     }

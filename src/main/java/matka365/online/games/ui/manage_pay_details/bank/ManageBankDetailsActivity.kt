@@ -45,7 +45,7 @@ class ManageBankDetailsActivity : AppCompatActivity(),
             }
         // Back gestures go through backPressed, so they close the screen just as the toolbar back
         // button does.
-        getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback)
+        onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
         progressDialog = ProgressDialog(this, 2)
         loadAppBar()
         loadUI()

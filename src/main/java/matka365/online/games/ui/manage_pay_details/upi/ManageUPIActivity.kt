@@ -41,7 +41,7 @@ class ManageUPIActivity : AppCompatActivity(),
                     backPressed()
                 }
             }
-        getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback)
+        onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
         progressDialog = ProgressDialog(this, 2)
         loadAppBar()
         loadUI()
