@@ -1,0 +1,59 @@
+package matka365.online.games
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import matka365.online.games.models.login.LoginDetails
+import matka365.online.games.services.common.ApiService
+import matka365.online.games.services.common.ServiceBuilder
+import matka365.online.games.services.common.SharedData
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * What the tests share: the stand-in server from stubs/ (started once, before the app first reads
+ * Constants), the main looper run until a condition holds, and members made through the app's API.
+ */
+object TestApp {
+    init {
+        System.setProperty("matka.server", "http://localhost:${StubServer.start(0)}/")
+    }
+
+    val api: ApiService by lazy { ServiceBuilder.buildService(ApiService::class.java) }
+    private val mobiles = AtomicInteger(0)
+
+    fun start() {}
+
+    /** Runs the main looper, its clock moving on, until [condition] holds (the server answers on other threads). */
+    fun until(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "condition not met in $timeoutMs ms" }
+            Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    /** The next activity [activity] starts, waited for. */
+    fun startedBy(activity: Activity): Intent {
+        var intent: Intent? = null
+        until { intent = shadowOf(activity).nextStartedActivity; intent != null }
+        return intent!!
+    }
+
+    /** A new 10-digit mobile number for this run. */
+    fun newMobile(): String = "9" + (System.nanoTime() % 100_000_000L + mobiles.incrementAndGet()).toString().padStart(9, '0').takeLast(9)
+
+    /** Registers a member through the API and puts the session in SharedData as a login does. */
+    fun member(password: String = "secret1", mpin: String = "1234"): LoginDetails {
+        val mobile = newMobile()
+        api.postRegistration("Test Member", mobile, password, mpin, "", "").execute()
+        val login = api.getLoginDetails(mobile, password).execute().body()!!
+        SharedData.loginDetails = login
+        SharedData.profileDetails = api.getProfileDetails(login.member_id).execute().body()!!.profile_details!!.first()
+        SharedData.adminDetails = api.getAdminDetails().execute().body()!!.adminData!!.first()
+        return login
+    }
+}
