@@ -37,9 +37,9 @@ object TestApp {
     }
 
     /** The next activity [activity] starts, waited for. */
-    fun startedBy(activity: Activity): Intent {
+    fun startedBy(activity: Activity, timeoutMs: Long = 10_000): Intent {
         var intent: Intent? = null
-        until { intent = shadowOf(activity).nextStartedActivity; intent != null }
+        until(timeoutMs) { intent = shadowOf(activity).nextStartedActivity; intent != null }
         return intent!!
     }
 
