@@ -1,5 +1,6 @@
 package matka365.online.games
 
+import app.teldanix.mataka.mobi.R
 import matka365.online.games.services.common.SharedData
 import matka365.online.games.services.common.SharedPrefs
 import matka365.online.games.ui.mpin.MPinActivity
@@ -7,6 +8,7 @@ import matka365.online.games.ui.registration.RegistrationActivity
 import matka365.online.games.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,5 +44,20 @@ class StartTest {
         assertEquals(MPinActivity::class.java.name, TestApp.startedBy(splash).component!!.className)
         assertEquals(login.mobile, SharedData.loginDetails?.mobile)
         assertNotNull(SharedData.profileDetails?.member_wallet_balance)
+    }
+
+    @Test
+    fun everyResourceTheAppDefinesHasTheIdOfTheHandWrittenR() {
+        val app = RuntimeEnvironment.getApplication()
+        var defined = 0
+        for (type in R::class.java.declaredClasses) for (field in type.declaredFields) {
+            val name = if (type.simpleName == "style") field.name.replace('_', '.') else field.name
+            val id = app.resources.getIdentifier(name, type.simpleName, app.packageName)
+            if (id == 0) continue
+            assertEquals("${type.simpleName}/$name", field.getInt(null), id)
+            defined++
+        }
+        assertNotNull(app.resources.getAnimation(R.anim.shake_text))
+        assertTrue(defined > 500)
     }
 }
