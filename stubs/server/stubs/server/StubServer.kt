@@ -393,7 +393,7 @@ object StubServer {
         },
         "POST market-details" to { _ -> ok("marketList" to store.markets.filter { it.family == "main" }.map(::mainMarket)) },
         "POST get-notification-list" to { call ->
-            if (store.member(call["memberid"]) == null) fail() else ok("notificationlist" to store.notifications)
+            if (store.member(call["memberid"]) == null || store.notifications.isEmpty) fail() else ok("notificationlist" to store.notifications)
         },
         "POST game-rate" to { _ -> ok("gameRateList" to store.gameRates) },
         "GET wallet-bonus-list" to { call ->
