@@ -50,7 +50,7 @@ class HistoryActivity : AppCompatActivity(), HistoryRepo.ApiCallback {
     var historyList: ArrayList<TransectionHistory> = arrayListOf()
 
     lateinit var mContext: Context
-    private val format = "YYYY-MM-dd"
+    private val format = "yyyy-MM-dd"
     var fromDate: String = ""
     var toDate: String = ""
 
