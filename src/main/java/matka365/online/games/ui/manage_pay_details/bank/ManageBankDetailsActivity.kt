@@ -116,6 +116,19 @@ class ManageBankDetailsActivity : AppCompatActivity(),
                 binding.etAddress.error = "Please enter valid Bank Address"
             } else {
                 progressDialog.show()
+                // The saved UPI numbers go along unchanged, since the call replaces them too.
+                UpdatePaymentDetailsRepo.postBankDetails(
+                    SharedData.loginDetails?.member_id,
+                    SharedData.profileDetails?.phone_pay_no,
+                    SharedData.profileDetails?.paytm_no,
+                    SharedData.profileDetails?.google_pay_no,
+                    binding.etBank.text.toString(),
+                    binding.etName.text.toString(),
+                    binding.etAddress.text.toString(),
+                    binding.etNumber.text.toString(),
+                    binding.etIfsc.text.toString(),
+                    this
+                )
             }
         }
     }
