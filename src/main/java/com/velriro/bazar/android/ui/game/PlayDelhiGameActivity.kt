@@ -108,12 +108,9 @@ class PlayDelhiGameActivity : AppCompatActivity(),
         gameType = GameType.valueOf(strGameType)
         Log.e("TAG", "onCreate: $strGameType" )
 
-        // pana is 0 only for SINGLE_PANA and DOUBLE_PANA and -1 for every other type. It is the
+        // pana stays -1 (every number of the game): this screen has no pana selector. It is the
         // argument handed to getPana when building suggestions and validating input.
         pana = -1
-        if(gameType == GameType.SINGLE_PANA || gameType == GameType.DOUBLE_PANA) {
-            pana = 0
-        }
 
         loadAppBar()
         loadGameUI()
