@@ -352,14 +352,9 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
                         delhiBetArray.add(DelhiBet(num, points))
                     }
                     // The sort runs after each digit's combinations are added, so the final list
-                    // is ordered by first, second, then third digit. Every num must have at least
-                    // three digit characters, or digitToInt throws.
+                    // is in numeric order. Every num must be a number, or toInt throws.
                     if (delhiBetArray.size > 1){
-                        delhiBetArray.sortWith(compareBy(
-                            { it.num[0].digitToInt() },   // first digit
-                            { it.num[1].digitToInt() },   // second digit
-                            { it.num[2].digitToInt() }    // third digit
-                        ))
+                        delhiBetArray.sortWith(PlayDelhiGameActivityBulkLoadGameUILambda34Lambda12SortBy1())
                     }
                 }
             }else if (gameType == GameType.DOUBLE_PANA_BULK) {
@@ -371,11 +366,7 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
                         delhiBetArray.add(DelhiBet(num, points))
                     }
                     if (delhiBetArray.size > 1){
-                        delhiBetArray.sortWith(compareBy(
-                            { it.num[0].digitToInt() },   // first digit
-                            { it.num[1].digitToInt() },   // second digit
-                            { it.num[2].digitToInt() }    // third digit
-                        ))
+                        delhiBetArray.sortWith(PlayDelhiGameActivityBulkLoadGameUILambda34Lambda15SortBy1())
                     }
                 }
             }else if (gameType == GameType.SP_MOTOR) {
@@ -386,11 +377,7 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
                     delhiBetArray.add(DelhiBet(num, points))
                 }
                 if (delhiBetArray.size > 1){
-                    delhiBetArray.sortWith(compareBy(
-                        { it.num[0].digitToInt() },   // first digit
-                        { it.num[1].digitToInt() },   // second digit
-                        { it.num[2].digitToInt() }    // third digit
-                    ))
+                    delhiBetArray.sortWith(PlayDelhiGameActivityBulkLoadGameUILambda34SortBy1())
                 }
             }else if (gameType == GameType.DP_MOTOR) {
                 val selectedDigits = binding.etDPMotor.text.toString().trim()
@@ -400,11 +387,7 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
                     delhiBetArray.add(DelhiBet(num, points))
                 }
                 if (delhiBetArray.size > 1){
-                    delhiBetArray.sortWith(compareBy(
-                        { it.num[0].digitToInt() },   // first digit
-                        { it.num[1].digitToInt() },   // second digit
-                        { it.num[2].digitToInt() }    // third digit
-                    ))
+                    delhiBetArray.sortWith(PlayDelhiGameActivityBulkLoadGameUILambda34SortBy2())
                 }
             }else if (gameType == GameType.SPDPTP_MOTOR) {
                 val selectedDigitText = binding.etSPDPTPMotor.text.toString().trim()
@@ -432,11 +415,7 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
                     delhiBetArray.add(DelhiBet(num, points))
                 }
                 if (delhiBetArray.size > 1) {
-                    delhiBetArray.sortWith(compareBy(
-                        { it.num[0].digitToInt() },
-                        { it.num[1].digitToInt() },
-                        { it.num[2].digitToInt() }
-                    ))
+                    delhiBetArray.sortWith(PlayDelhiGameActivityBulkLoadGameUILambda34SortBy3())
                 }
             }else if (gameType == GameType.ODD_EVEN) {
                 val points = binding.etPointnew.text.toString()
@@ -458,8 +437,7 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
                     delhiBetArray.add(DelhiBet(digit, points))
                 }
                 if (delhiBetArray.size > 1) {
-                    // Every entry here is a single digit, so string order matches numeric order.
-                    delhiBetArray.sortWith(compareBy { it.num })
+                    delhiBetArray.sortWith(PlayDelhiGameActivityBulkLoadGameUILambda34SortBy4())
                 }
             }else if (gameType == GameType.JODI_DIGIT_BASED) {
                 val leftDigitText = binding.etLeftDigit.text.toString().trim()
@@ -479,15 +457,12 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
                         delhiBetArray.add(DelhiBet(num, points))
                     }
                 }
-                delhiBetArray.sortWith(compareBy(
-                    { it.num[0].digitToInt() },   // first digit
-                    { it.num[1].digitToInt() }   // second digit
-                ))
+                delhiBetArray.sortWith(PlayDelhiGameActivityBulkLoadGameUILambda34SortBy5())
                 // This dedupes the whole list, including bets from earlier submissions. Example:
                 // left 3 then right 3 both produce "33", and only one is kept.
                 delhiBetArray = ArrayList(
                     delhiBetArray.distinctBy { it.num }.sortedWith(
-                    compareBy( { it.num[0].digitToInt() } , { it.num[1].digitToInt() } )   // second digit
+                    PlayDelhiGameActivityBulkLoadGameUILambda34SortedBy1()
                     )
                 )
             }else if (gameType == GameType.RED_BRACKET) {
@@ -514,11 +489,10 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
                 combos.forEach { num ->
                     delhiBetArray.add(DelhiBet(num, points))
                 }
-                // The final list order is numeric, by tens then units. The family order returned
-                // by getGroupJodiCombos is not kept here.
+                // The final list order is numeric, by tens then units.
                 delhiBetArray = ArrayList(
                     delhiBetArray.distinctBy { it.num }.sortedWith(
-                        compareBy( { it.num[0].digitToInt() } , { it.num[1].digitToInt() } )   // second digit
+                        PlayDelhiGameActivityBulkLoadGameUILambda34SortedBy2()
                     )
                 )
             }
@@ -726,64 +700,8 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
         }
         // Remove duplicates (e.g., 00, 11, 22, etc.)
         val unique = result.distinct()
-        // Sort by the smaller of the two folded values of each jodi
-        return unique.sortedWith(Comparator { x, y ->
-            fun iv(num: String): Int {
-                val ch0 = num[0]
-                val ch1 = num[1]
-
-                // "00" is kept out of case 1 so it reaches the explicit branch below, which yields
-                // the same key, 0.
-                val (a, b) = when {
-                    ch0 in listOf('0','1','2','3','4') &&
-                            ch1 in listOf('0','1','2','3','4') &&
-                            (ch0 != '0' || ch1 != '0') -> {
-                        // Case 1
-                        Pair((ch0.toString() + ch1).toInt(),
-                            (ch0.toString() + ch1).toInt())
-                    }
-
-                    ch0 in listOf('5','6','7','8','9') &&
-                            ch1 in listOf('5','6','7','8','9') -> {
-                        // Case 2: both digits folded by subtracting 5
-                        val a = (ch0 - '5') * 10 + (ch1 - '5')
-                        val b = (ch1 - '5') * 10 + (ch0 - '5')
-                        Pair(a, b)
-                    }
-
-                    ch0 in listOf('0','1','2','3','4') &&
-                            ch1 in listOf('5','6','7','8','9') -> {
-                        // Case 3
-                        val left = ch0.toString()
-                        val right = (ch1 - '5').toString()
-                        Pair((left + right).toInt(), (right + left).toInt())
-                    }
-
-                    ch0 in listOf('5','6','7','8','9') &&
-                            ch1 in listOf('0','1','2','3','4') -> {
-                        // Case 4
-                        val left = (ch0 - '5').toString()
-                        val right = ch1.toString()
-                        Pair((left + right).toInt(), (right + left).toInt())
-                    }
-
-                    ch0 == '0' && ch1 == '0' -> {
-                        Pair(0, 0)
-                    }
-
-                    else -> {
-                        // Default fallback (should not break even if no rule matches)
-                        val a = ch0.digitToInt()
-                        val b = ch1.digitToInt()
-                        Pair((a.toString() + b).toInt(), (b.toString() + a).toInt())
-                    }
-                }
-                val giFirst = minOf(a, b)
-                return giFirst
-            }
-
-            iv(x) - iv(y)
-        })
+        // Sort by numeric value
+        return unique.sortedWith(PlayDelhiGameActivityBulkGetGroupJodiCombosSortedBy1())
     }
 
     // ------------------------------
