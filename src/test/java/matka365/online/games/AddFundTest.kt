@@ -95,7 +95,8 @@ class AddFundTest {
         val login = TestApp.member()
         val screen = Robolectric.buildActivity(AddFundActivity::class.java).setup().get()
         addPoints(screen, "700", R.id.rbUPIgateway)
-        TestApp.until { ShadowToast.getTextOfLatestToast() == "Failed to create order" }
+        // No gateway is reachable here: the request fails at once, or after OkHttp's 10 s connect timeout.
+        TestApp.until(30_000) { ShadowToast.getTextOfLatestToast() == "Failed to create order" }
         assertEquals(0, balance(login.member_id))
 
         val request = Intent(screen, WebViewActivity::class.java)
@@ -106,7 +107,7 @@ class AddFundTest {
         assertEquals(false, shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "http://localhost/next"))
         // The gateway sends the payer to the redirect address; the order check then fails here.
         assertEquals(true, shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://google.com/?status=done"))
-        TestApp.until { web.isFinishing }
+        TestApp.until(30_000) { web.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(web).resultCode)
 
         screen.startActivityForResult(request, 1001)
