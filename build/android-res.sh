@@ -81,10 +81,11 @@ sed -n 's#.*<macro name="\([^"]*\)">\([^<]*\)</macro>.*#s|@macro/\1\\b|\2|g#p' "
 
 # 5. Link. The first -S wins over the later ones (app over libraries); folders for API 30+ are skipped, as
 #    framework-res.apk is API 29. aapt writes R.txt (all symbols with their final ids) only with an R.java.
+#    src/main/assets goes into the .ap_ too: Robolectric reads assets from there.
 S=(); for d in "$T"/aar/*/res; do S+=(-S "$d"); done
 mkdir -p "$T/aapt-r"
 aapt package -f --auto-add-overlay --max-res-version 29 -M src/main/AndroidManifest.xml -I "$FRAMEWORK" \
-  -S "$T/res" -S "$T/app-res" "${S[@]}" -F "$T/resources.ap_" -J "$T/aapt-r" --output-text-symbols "$T"
+  -S "$T/res" -S "$T/app-res" "${S[@]}" -A src/main/assets -F "$T/resources.ap_" -J "$T/aapt-r" --output-text-symbols "$T"
 python3 build/swap-types.py "$T/resources.ap_" "$T/R.txt" 01 04
 
 # 6. Library R classes, as the Android Gradle plugin makes them for an app: the symbols of each library's
