@@ -37,6 +37,7 @@ import matka365.online.games.services.admin.ProfileRepo
 import matka365.online.games.services.admin.SangamGameRepo
 import matka365.online.games.services.common.SharedData
 import matka365.online.games.services.common.SharedPrefs
+import matka365.online.games.services.delhi.OpenDelhiGameRepo
 import matka365.online.games.services.starline.OpenStarlineGameRepo
 import matka365.online.games.ui.delhi.DelhiRecyclerViewDelegate
 import matka365.online.games.utils.Constants
@@ -44,7 +45,7 @@ import matka365.online.games.utils.Constants.GameType
 
 class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate,
     View.OnClickListener, OpenGameRepo.ApiCallback, ProfileRepo.ApiCallback,
-    SangamGameRepo.ApiCallback, OpenStarlineGameRepo.ApiCallback {
+    SangamGameRepo.ApiCallback, OpenStarlineGameRepo.ApiCallback, OpenDelhiGameRepo.ApiCallback {
 
     private var _binding: ActivityPlayDelhiGameBulkBinding? = null
     /**
@@ -1139,6 +1140,9 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
             if (SharedData.selectedJackpotMarket != null){
                 callOpenStarlineGameApi(SharedData.selectedJackpotMarket?.market_id, SharedData.selectedJackpotMarket?.market_name, "jackpot")
             }
+            if (SharedData.selectedDelhiMarket != null){
+                callOpenGameApi(SharedData.selectedDelhiMarket?.marketId, SharedData.selectedDelhiMarket?.marketName)
+            }
         }
 
     }
@@ -1187,7 +1191,8 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
         val bettingData  = SharedData.gson.toJson(open)
         // The dialog is dismissed in the matching response callback.
         progressDialog.show()
-        OpenGameRepo.postOpenGameDetails(bettingData, this)
+        if (SharedData.selectedDelhiMarket != null) OpenDelhiGameRepo.postDelhiGameDetails(bettingData, this)
+        else OpenGameRepo.postOpenGameDetails(bettingData, this)
     }
 
     private fun callOpenStarlineGameApi(market_id: String?, market_name: String?, mainGameName: String ?){
@@ -1238,6 +1243,7 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
 
         return "close"
     }
+    override fun openDelhiGameResponse(model: OpenGameDetails?, error: String) = openGameResponse(model, error)
     override fun openGameResponse(model: OpenGameDetails?, error: String) {
         progressDialog.dismiss()
         // Stored betting data is reset whatever the result.
