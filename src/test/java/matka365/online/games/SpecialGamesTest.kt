@@ -1,0 +1,256 @@
+package matka365.online.games
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.os.Vibrator
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.teldanix.mataka.mobi.R
+import com.velriro.bazar.android.ui.game.PlayDelhiGameActivity
+import matka365.online.games.services.common.SharedData
+import matka365.online.games.ui.delhi.PlayDelhiGames
+import matka365.online.games.ui.game.GameListActivity
+import matka365.online.games.ui.game.PlayDelhiGameActivityBulk
+import matka365.online.games.ui.result_chart.ResultChartActivity
+import matka365.online.games.ui.starline.SpecialGameActivity
+import matka365.online.games.utils.Constants
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowVibrator
+import stubs.server.StubServer
+
+/** Starline, jackpot and Delhi games: market lists, rates, bets from the game screens, closed markets. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1000dp")
+class SpecialGamesTest {
+
+    @Before
+    fun setUp() {
+        TestApp.start()
+        SharedData.clearData()
+    }
+
+    /** A fresh member with [points] in the wallet, logged in, with the home screen open as after a login. */
+    private fun member(points: Int): String {
+        val id = TestApp.member().member_id
+        synchronized(StubServer.store) { StubServer.store.member(id)!!.balance = points }
+        val profile = TestApp.api.getProfileDetails(id).execute().body()!!.profile_details!!.first()
+        SharedData.profileDetails = profile
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        TestApp.until { SharedData.profileDetails !== profile } // the home screen has read the profile again
+        return id
+    }
+
+    /** The special games screen as the home screen's row opens it, once its three markets show. */
+    private fun special(type: Constants.SpecialGameType): SpecialGameActivity {
+        SharedData.specialGameType = type
+        val activity = Robolectric.buildActivity(SpecialGameActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.listMarket)
+        TestApp.until { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null }
+        return activity
+    }
+
+    private fun row(activity: Activity, pos: Int): View =
+        activity.findViewById<RecyclerView>(R.id.listMarket).findViewHolderForAdapterPosition(pos)!!.itemView
+
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
+    /** Starts the activity that [from] started, with that intent. */
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = TestApp.startedBy(from)
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun play(activity: Activity, vararg fields: Pair<Int, String>) {
+        fields.forEach { (id, value) -> activity.findViewById<EditText>(id).setText(value) }
+    }
+
+    private fun click(activity: Activity, id: Int) = activity.findViewById<View>(id).performClick()
+
+    private fun placed(): Boolean = ShadowToast.getTextOfLatestToast() == "Success: Betting Placed Successfully!"
+
+    private fun bets(id: String) = synchronized(StubServer.store) {
+        StubServer.store.bets.filter { it.memberId == id }.map { listOf(it.family, it.marketId, it.game, it.number, it.points) }
+    }
+
+    private fun balance(id: String) = synchronized(StubServer.store) { StubServer.store.member(id)!!.balance }
+
+    @Test
+    fun starlineListShowsRatesAndMarketsAndAnOpenMarketTakesABet() {
+        val id = member(500)
+        val activity = special(Constants.SpecialGameType.STARTLINE)
+        val rates = activity.findViewById<RecyclerView>(R.id.listGameRate)
+        assertEquals(4, rates.adapter!!.itemCount)
+        assertEquals(2, (rates.layoutManager as GridLayoutManager).spanCount)
+        assertEquals(listOf("10:00 AM", "***-*", "Betting is Running Now"),
+            listOf(R.id.tvTime, R.id.tvResult, R.id.tvStatus).map { text(row(activity, 0), it) })
+
+        row(activity, 0).findViewById<View>(R.id.llPlay).performClick()
+        val games = next(activity, GameListActivity::class.java)
+        assertEquals("1", SharedData.selectedStarLineMarket?.market_id)
+        click(games, R.id.imgBtnSD_STR)
+        val game = next(games, PlayDelhiGameActivity::class.java)
+        play(game, R.id.etSelOpennew to "7", R.id.etPointnew to "50")
+        click(game, R.id.tvOpenBetnew)
+        click(game, R.id.tvContinue)
+        TestApp.until { placed() }
+
+        assertEquals(listOf(listOf("starline", "1", "Single Digit", "7", 50)), bets(id))
+        assertEquals(450, balance(id))
+    }
+
+    @Test
+    fun jackpotListOpensTheJackpotGamesWhoseBetsGoOutAsJackpotBids() {
+        val id = member(300)
+        val activity = special(Constants.SpecialGameType.JACKPOT)
+        assertEquals("11:00 AM", text(row(activity, 0), R.id.tvTime))
+
+        row(activity, 1).findViewById<View>(R.id.llPlay).performClick()
+        val games = next(activity, GameListActivity::class.java)
+        assertEquals(View.VISIBLE, games.findViewById<View>(R.id.llJackpot).visibility)
+        click(games, R.id.imgBtnJDD_JP)
+        val game = next(games, PlayDelhiGameActivity::class.java)
+        play(game, R.id.etSelOpennew to "47", R.id.etPointnew to "20")
+        click(game, R.id.tvOpenBetnew)
+        click(game, R.id.tvContinue)
+        TestApp.until { placed() }
+
+        assertEquals(listOf(listOf("jackpot", "2", "Jodi Digit", "47", 20)), bets(id))
+        assertEquals(280, balance(id))
+    }
+
+    @Test
+    fun delhiListShowsRatesOpensTheChartAndAnOpenMarketTakesAnAnderBet() {
+        val id = member(1000)
+        val activity = special(Constants.SpecialGameType.DELHI)
+        val rate = activity.findViewById<RecyclerView>(R.id.listGameRate).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Jodi : ₹950", text(rate, R.id.tvGame) + text(rate, R.id.tvRate))
+        assertEquals(listOf("DELHI BAZAR", "03:00 PM", "Market Running"),
+            listOf(R.id.tvTitle, R.id.tvTime, R.id.tvStatus).map { text(row(activity, 0), it) })
+        assertNotNull(row(activity, 0).findViewById<View>(R.id.tvResult).animation)
+
+        row(activity, 0).findViewById<View>(R.id.imgGraph).performClick()
+        next(activity, ResultChartActivity::class.java)
+        assertEquals(Constants.delhiChartUrl + "1", SharedData.resutlChartUrl)
+
+        row(activity, 0).findViewById<View>(R.id.imgStatus).performClick()
+        val games = next(activity, GameListActivity::class.java)
+        click(games, R.id.imgBtnSPP)
+        val game = next(games, PlayDelhiGames::class.java)
+        play(game, R.id.etSelOpen to "4", R.id.etPoint to "100")
+        click(game, R.id.tvOpenBet)
+        click(game, R.id.tvContinue)
+        TestApp.until { placed() }
+
+        assertEquals(listOf(listOf("delhi", "1", "Left Digit", "4", 100)), bets(id))
+        assertEquals(900, balance(id))
+    }
+
+    @Test
+    fun delhiGamesCheckTheNumberThePointsAndTheWallet() {
+        val id = member(40)
+        SharedData.selectedDelhiMarket = TestApp.api.getDelhiMarket().execute().body()!!.marketList[1]
+        val game = Robolectric.buildActivity(PlayDelhiGames::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PlayDelhiGames::class.java).putExtra("gameType", "JODI")).setup().get()
+        val number = game.findViewById<EditText>(R.id.etSelOpen)
+
+        click(game, R.id.tvContinue)
+        assertEquals("Error: Please select number", ShadowToast.getTextOfLatestToast())
+        play(game, R.id.etSelOpen to "5", R.id.etPoint to "10")
+        click(game, R.id.tvOpenBet)
+        assertEquals("Please select valid number", number.error)
+        play(game, R.id.etSelOpen to "58", R.id.etPoint to "4")
+        click(game, R.id.tvOpenBet)
+        assertEquals("Error: Minimum Bet Amount is ₹5", ShadowToast.getTextOfLatestToast())
+        play(game, R.id.etPoint to "10001")
+        click(game, R.id.tvOpenBet)
+        assertEquals("Error: Maximum Bet Amount is ₹10000", ShadowToast.getTextOfLatestToast())
+        play(game, R.id.etPoint to "30")
+        click(game, R.id.tvOpenBet)
+        play(game, R.id.etSelOpen to "85", R.id.etPoint to "20")
+        click(game, R.id.tvOpenBet)
+        assertEquals("₹50", game.findViewById<TextView>(R.id.tvAmount).text.toString())
+        click(game, R.id.tvContinue)
+        assertEquals("Error: You do not have enough points in your wallet", ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<Any>(), bets(id))
+    }
+
+    @Test
+    fun betsTheServerRefusesShowItsMessageAndAreNotRecorded() {
+        val id = member(500)
+        // The wallet was spent elsewhere after the profile was read, so only the server can refuse.
+        synchronized(StubServer.store) { StubServer.store.member(id)!!.balance = 10 }
+        SharedData.selectedStarLineMarket = TestApp.api.getStarLineMarket().execute().body()!!.starLineMarketList[0]
+        val starline = Robolectric.buildActivity(PlayDelhiGameActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PlayDelhiGameActivity::class.java).putExtra("gameType", "SINGLE_DIGIT")).setup().get()
+        play(starline, R.id.etSelOpennew to "7", R.id.etPointnew to "50")
+        click(starline, R.id.tvOpenBetnew)
+        click(starline, R.id.tvContinue)
+        TestApp.until { ShadowToast.getTextOfLatestToast() == "Error: Insufficient wallet balance" }
+
+        SharedData.selectedStarLineMarket = null
+        SharedData.selectedDelhiMarket = TestApp.api.getDelhiMarket().execute().body()!!.marketList[0]
+        ShadowToast.reset()
+        val delhi = Robolectric.buildActivity(PlayDelhiGames::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PlayDelhiGames::class.java).putExtra("gameType", "RIGHT_DIGIT")).setup().get()
+        play(delhi, R.id.etSelOpen to "3", R.id.etPoint to "50")
+        click(delhi, R.id.tvOpenBet)
+        click(delhi, R.id.tvContinue)
+        TestApp.until { ShadowToast.getTextOfLatestToast() == "Error: Insufficient wallet balance" }
+        assertEquals(emptyList<Any>(), bets(id))
+        assertEquals(10, balance(id))
+    }
+
+    @Test
+    fun bulkGamesInADelhiMarketSendTheirBetsAsDelhiGames() {
+        val id = member(200)
+        val activity = special(Constants.SpecialGameType.DELHI)
+        row(activity, 1).findViewById<View>(R.id.imgStatus).performClick()
+        val games = next(activity, GameListActivity::class.java)
+        click(games, R.id.imgBtnSDB)
+        val game = next(games, PlayDelhiGameActivityBulk::class.java)
+        play(game, R.id.etPointnew to "10")
+        click(game, R.id.digit0)
+        click(game, R.id.digit2)
+        click(game, R.id.tvOpenBetnew)
+        click(game, R.id.tvContinue)
+        TestApp.until { placed() }
+
+        assertEquals(listOf(listOf("delhi", "2", "Single Digit Bulk", "1", 10), listOf("delhi", "2", "Single Digit Bulk", "3", 10)), bets(id))
+        assertEquals(180, balance(id))
+    }
+
+    @Test
+    fun closedStarlineJackpotAndDelhiMarketsCannotBePlayed() {
+        member(100)
+        val vibrator = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Vibrator::class.java))
+        for ((type, play, closed) in listOf(
+            Triple(Constants.SpecialGameType.STARTLINE, R.id.llPlay, "Betting is Closed for Today"),
+            Triple(Constants.SpecialGameType.JACKPOT, R.id.llPlay, "Betting is Closed for Today"),
+            Triple(Constants.SpecialGameType.DELHI, R.id.imgStatus, "Market Closed"))) {
+            val activity = special(type)
+            assertEquals(closed, text(row(activity, 2), R.id.tvStatus))
+            ShadowVibrator.reset()
+            row(activity, 2).findViewById<View>(play).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNull(shadowOf(activity).nextStartedActivity)
+            assertEquals(200L, vibrator.milliseconds)
+        }
+    }
+}
