@@ -21,6 +21,8 @@ object Bets {
         synchronized(StubServer.store) { StubServer.store.credit(StubServer.store.member(id)!!, points, "Test deposit") }
         SharedData.profileDetails = TestApp.api.getProfileDetails(id).execute().body()!!.profile_details!!.first()
         SharedData.selectedMarket = TestApp.api.getMarketDetailsList().execute().body()!!.marketList.first { it.marketId == marketId }
+        SharedData.selectedStarLineMarket = null
+        SharedData.selectedJackpotMarket = null
         // Set by MainActivity, which the app always shows before a game screen.
         MainActivity.toolBarPoints = TextView(RuntimeEnvironment.getApplication())
         return id

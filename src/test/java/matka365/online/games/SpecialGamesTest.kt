@@ -22,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,14 @@ class SpecialGamesTest {
     fun setUp() {
         TestApp.start()
         SharedData.clearData()
+    }
+
+    /** Leaves no market selected, as the game list's back does. */
+    @After
+    fun tearDown() {
+        SharedData.selectedStarLineMarket = null
+        SharedData.selectedJackpotMarket = null
+        SharedData.selectedDelhiMarket = null
     }
 
     /** A fresh member with [points] in the wallet, logged in, with the home screen open as after a login. */
