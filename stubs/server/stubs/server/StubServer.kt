@@ -151,12 +151,6 @@ object StubServer {
     }
 
     /** Runs the server on the port given (8080 when none), for the app started outside the tests. */
-    @JvmStatic
-    fun main(args: Array<String>) {
-        println("Stand-in server at http://localhost:" + start(args.firstOrNull()?.toInt() ?: 8080) + "/")
-        Thread.currentThread().join()
-    }
-
     /** A request's fields (query and form), the path after the call's name and the server's own address. */
     class Call(val fields: Map<String, String>, val tail: String, val base: String) {
         operator fun get(name: String) = fields[name].orEmpty()

@@ -38,6 +38,7 @@ class StartApp {
     @Test
     fun start() {
         TestApp.start()
+        println("start: server ${System.getProperty("matka.server")}")
         launcher()
         for (step in System.getProperty("start.flow", "").split(',').filter { it.isNotBlank() }) {
             println("start: step $step on ${current.javaClass.simpleName}")

@@ -14,11 +14,12 @@ import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * What the tests share: the stand-in server from stubs/ (started once, before the app first reads
- * Constants), the main looper run until a condition holds, and members made through the app's API.
+ * Constants, on the port -Dstub.port gives or a free one), the main looper run until a condition
+ * holds, and members made through the app's API.
  */
 object TestApp {
     init {
-        System.setProperty("matka.server", "http://localhost:${StubServer.start(0)}/")
+        System.setProperty("matka.server", "http://localhost:${StubServer.start(Integer.getInteger("stub.port", 0))}/")
     }
 
     val api: ApiService by lazy { ServiceBuilder.buildService(ApiService::class.java) }
