@@ -150,7 +150,6 @@ object StubServer {
         return http.address.port
     }
 
-    /** Runs the server on the port given (8080 when none), for the app started outside the tests. */
     /** A request's fields (query and form), the path after the call's name and the server's own address. */
     class Call(val fields: Map<String, String>, val tail: String, val base: String) {
         operator fun get(name: String) = fields[name].orEmpty()
