@@ -37,7 +37,6 @@ class AddFundTest {
         MainActivity.toolBarPoints = TextView(RuntimeEnvironment.getApplication())
     }
 
-    private fun balance(memberId: String) = TestApp.api.getProfileDetails(memberId).execute().body()!!.profile_details!!.first().member_wallet_balance
 
     private fun addPoints(screen: Activity, points: String?, method: Int) {
         points?.let { screen.findViewById<EditText>(R.id.etPoint).setText(it) }
@@ -73,7 +72,7 @@ class AddFundTest {
         assertEquals(PaymentApp.PHONE_PE, payment.paymentApp)
         assertEquals("500.0", payment.amount)
         assertEquals("payee@upi", payment.payeeVpa)
-        assertEquals(0, balance(login.member_id))
+        assertEquals(0, TestApp.balance(login.member_id))
     }
 
     @Test
@@ -85,7 +84,7 @@ class AddFundTest {
         TestApp.until { screen.isFinishing }
         assertEquals("Success: Points added to wallet successfully!", ShadowToast.getTextOfLatestToast())
         // 1000 and the 2 % bonus of the seeded slab 500-1999
-        assertEquals(1020, balance(login.member_id))
+        assertEquals(1020, TestApp.balance(login.member_id))
         assertEquals(1020, SharedData.profileDetails!!.member_wallet_balance)
         assertEquals("₹1020", MainActivity.toolBarPoints.text.toString())
     }
@@ -97,7 +96,7 @@ class AddFundTest {
         addPoints(screen, "700", R.id.rbUPIgateway)
         // No gateway is reachable here: the request fails at once, or after OkHttp's 10 s connect timeout.
         TestApp.until(30_000) { ShadowToast.getTextOfLatestToast() == "Failed to create order" }
-        assertEquals(0, balance(login.member_id))
+        assertEquals(0, TestApp.balance(login.member_id))
 
         val request = Intent(screen, WebViewActivity::class.java)
             .putExtra("payment_url", "http://localhost/pay").putExtra("transactionId", "TXN1")
@@ -113,7 +112,7 @@ class AddFundTest {
         screen.startActivityForResult(request, 1001)
         shadowOf(screen).receiveResult(request, shadowOf(web).resultCode, shadowOf(web).resultIntent)
         assertEquals("Something went wrong! Order Verification failed", ShadowToast.getTextOfLatestToast())
-        assertEquals(0, balance(login.member_id))
+        assertEquals(0, TestApp.balance(login.member_id))
     }
 
     @Test

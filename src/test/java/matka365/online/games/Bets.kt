@@ -32,8 +32,6 @@ object Bets {
     fun <T : Activity> open(screen: Class<T>, gameType: String): T = Robolectric.buildActivity(screen,
         Intent(RuntimeEnvironment.getApplication(), screen).putExtra("gameType", gameType)).setup().get()
 
-    fun balance(id: String) = TestApp.api.getProfileDetails(id).execute().body()!!.profile_details!!.first().member_wallet_balance
-
     /** The member's bets the server recorded under the selected market: "game number points session", in the order placed. */
     fun placed(id: String): List<String> = synchronized(StubServer.store) {
         StubServer.store.bets.filter { it.memberId == id && it.family == "main" && it.marketId == SharedData.selectedMarket?.marketId }

@@ -37,7 +37,7 @@ class BulkGameTest {
         assertEquals("₹80", screen.text(R.id.tvAmount))
         screen.click(R.id.tvContinue)
         assertEquals("Success: Betting Placed Successfully! -> GameListActivity", Bets.done(screen))
-        assertEquals(420, Bets.balance(id))
+        assertEquals(420, TestApp.balance(id))
         assertEquals(listOf("123", "124", "134", "234").map { "SP Motor $it 20 open" }, Bets.placed(id))
     }
 

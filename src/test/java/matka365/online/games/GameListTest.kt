@@ -53,7 +53,7 @@ class GameListTest {
         screen.click(R.id.tvContinue)
         assertEquals("Success: Betting Placed Successfully! -> GameListActivity", Bets.done(screen))
         assertEquals(listOf("Single Pana 589 40 close"), Bets.placed(id))
-        assertEquals(60, Bets.balance(id))
+        assertEquals(60, TestApp.balance(id))
     }
 
     @Test
@@ -66,7 +66,7 @@ class GameListTest {
         screen.click(R.id.tvContinue)
         TestApp.until { Bets.toast() != null }
         assertEquals("Error: Betting is closed for this market", Bets.toast())
-        assertEquals(100, Bets.balance(id))
+        assertEquals(100, TestApp.balance(id))
         assertEquals(emptyList<String>(), Bets.placed(id))
     }
 }

@@ -36,7 +36,7 @@ class PlayDelhiGameTest {
         assertEquals("₹40", screen.text(R.id.tvAmount))
         screen.click(R.id.tvContinue)
         assertEquals("Success: Betting Placed Successfully! -> GameListActivity", Bets.done(screen))
-        assertEquals(460, Bets.balance(id))
+        assertEquals(460, TestApp.balance(id))
         assertEquals(listOf("Single Digit 3 10 open", "Single Digit 9 30 open"), Bets.placed(id))
     }
 
@@ -82,7 +82,7 @@ class PlayDelhiGameTest {
         sangam.type(R.id.etPoint, "101")
         sangam.click(R.id.tvOpenBet)
         assertEquals("Error: You do not have enough points in your wallet", Bets.toast())
-        assertEquals(100, Bets.balance(id))
+        assertEquals(100, TestApp.balance(id))
         assertEquals(emptyList<String>(), Bets.placed(id))
     }
 
@@ -95,7 +95,7 @@ class PlayDelhiGameTest {
         screen.type(R.id.etPoint, "25")
         screen.click(R.id.tvOpenBet)
         assertEquals("Success: Betting Placed Successfully! -> GameListActivity", Bets.done(screen))
-        assertEquals(475, Bets.balance(id))
+        assertEquals(475, TestApp.balance(id))
         assertEquals(listOf("Half Sangam 5-230 25 open"), Bets.placed(id))
     }
 }

@@ -39,7 +39,7 @@ class PlayGameTest {
         assertEquals("₹40", screen.text(R.id.tvAmount))
         screen.click(R.id.tvContinue)
         assertEquals("Success: Betting Placed Successfully! -> GameListActivity", Bets.done(screen))
-        assertEquals(460, Bets.balance(id))
+        assertEquals(460, TestApp.balance(id))
         assertEquals(listOf("Single Pana 120 15 open", "Single Pana 139 25 open"), Bets.placed(id))
     }
 

@@ -98,7 +98,6 @@ class SpecialGamesTest {
         StubServer.store.bets.filter { it.memberId == id }.map { listOf(it.family, it.marketId, it.game, it.number, it.points) }
     }
 
-    private fun balance(id: String) = synchronized(StubServer.store) { StubServer.store.member(id)!!.balance }
 
     @Test
     fun starlineListShowsRatesAndMarketsAndAnOpenMarketTakesABet() {
@@ -121,7 +120,7 @@ class SpecialGamesTest {
         TestApp.until { placed() }
 
         assertEquals(listOf(listOf("starline", "1", "Single Digit", "7", 50)), bets(id))
-        assertEquals(450, balance(id))
+        assertEquals(450, TestApp.balance(id))
     }
 
     @Test
@@ -141,7 +140,7 @@ class SpecialGamesTest {
         TestApp.until { placed() }
 
         assertEquals(listOf(listOf("jackpot", "2", "Jodi Digit", "47", 20)), bets(id))
-        assertEquals(280, balance(id))
+        assertEquals(280, TestApp.balance(id))
     }
 
     @Test
@@ -168,7 +167,7 @@ class SpecialGamesTest {
         TestApp.until { placed() }
 
         assertEquals(listOf(listOf("delhi", "1", "Left Digit", "4", 100)), bets(id))
-        assertEquals(900, balance(id))
+        assertEquals(900, TestApp.balance(id))
     }
 
     @Test
@@ -223,7 +222,7 @@ class SpecialGamesTest {
         click(delhi, R.id.tvContinue)
         TestApp.until { ShadowToast.getTextOfLatestToast() == "Error: Insufficient wallet balance" }
         assertEquals(emptyList<Any>(), bets(id))
-        assertEquals(10, balance(id))
+        assertEquals(10, TestApp.balance(id))
     }
 
     @Test
@@ -242,7 +241,7 @@ class SpecialGamesTest {
         TestApp.until { placed() }
 
         assertEquals(listOf(listOf("delhi", "2", "Single Digit Bulk", "1", 10), listOf("delhi", "2", "Single Digit Bulk", "3", 10)), bets(id))
-        assertEquals(180, balance(id))
+        assertEquals(180, TestApp.balance(id))
     }
 
     @Test

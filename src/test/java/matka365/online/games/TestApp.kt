@@ -57,4 +57,7 @@ object TestApp {
         SharedData.adminDetails = api.getAdminDetails().execute().body()!!.adminData!!.first()
         return login
     }
+
+    /** The wallet balance the server holds for the member. */
+    fun balance(memberId: String) = api.getProfileDetails(memberId).execute().body()!!.profile_details!!.first().member_wallet_balance
 }
