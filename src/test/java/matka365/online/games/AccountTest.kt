@@ -84,6 +84,12 @@ class AccountTest {
         screen.click(R.id.tvReg)
         toastAfter("Error: This mobile number is already registered")
         assertNull(shadowOf(screen).nextStartedActivity)
+        // Contact us: the support numbers the server's admin details give.
+        val admin = SharedData.adminDetails!!
+        screen.click(R.id.tvCall)
+        assertEquals("tel:" + admin.mobile, shadowOf(screen).nextStartedActivity.dataString)
+        screen.click(R.id.tvWhatsapp)
+        assertEquals("http://api.whatsapp.com/send?phone=+91" + admin.whatsapp_number, shadowOf(screen).nextStartedActivity.dataString)
     }
 
     private fun loginScreen(): LoginActivity {
@@ -119,6 +125,8 @@ class AccountTest {
 
         screen.click(R.id.tvReg)
         assertEquals(RegistrationActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        screen.click(R.id.tvCall)
+        assertEquals("tel:" + SharedData.adminDetails!!.mobile, shadowOf(screen).nextStartedActivity.dataString)
         val whatsapp = ComponentName("com.whatsapp", "com.whatsapp.Share")
         shadowOf(screen.packageManager).addActivityIfNotPresent(whatsapp)
         shadowOf(screen.packageManager).addIntentFilterForActivity(whatsapp, IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain") })

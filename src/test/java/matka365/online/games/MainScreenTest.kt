@@ -85,6 +85,8 @@ class MainScreenTest {
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.llPoints).visibility)
         val menuButton = IntArray(2).also { main.findViewById<View>(R.id.iv_menu).getLocationOnScreen(it) }
         assertTrue(menuButton[1] >= main.supportActionBar!!.height)
+        val drawerHeader = IntArray(2).also { header.getLocationOnScreen(it) }
+        assertTrue(drawerHeader[1] >= main.supportActionBar!!.height)
         val drawer = mapOf(R.id.nav_profile to ProfileActivity::class.java, R.id.nav_add_fund to AddFundActivity::class.java,
             R.id.nav_with_fund to WithdrawActivity::class.java, R.id.nav_bonus to BonusActivity::class.java,
             R.id.nav_rate to GameRatesActivity::class.java, R.id.nav_chart to ChartPageActivity::class.java,

@@ -8,6 +8,8 @@ import android.graphics.Canvas
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import app.teldanix.mataka.mobi.R
 import matka365.online.games.services.common.SharedData
 import org.junit.Test
@@ -24,7 +26,7 @@ import java.io.FileOutputStream
 /**
  * The README's start command (not part of the test run): starts the app in Robolectric from the manifest's
  * launcher activity against the stand-in server from stubs/, follows every activity it starts, optionally
- * plays the steps of -Dstart.flow (register, logout, login, restart, mpin; comma-separated), then prints the
+ * plays the steps of -Dstart.flow (register, logout, login, restart, mpin, drawer; comma-separated), then prints the
  * activity it reached and saves a screenshot of it to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +50,7 @@ class StartApp {
                 "login" -> fill(R.id.etMobile to mobile, R.id.etPass to "secret1").click(R.id.tvLogin)
                 "restart" -> { SharedData.clearData(); launcher() }
                 "mpin" -> fill(R.id.pin1 to "1", R.id.pin2 to "2", R.id.pin3 to "3", R.id.pin4 to "4").click(R.id.tvLogin)
+                "drawer" -> current.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
                 else -> error("unknown step $step")
             }
             follow()
