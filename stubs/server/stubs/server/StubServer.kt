@@ -143,6 +143,7 @@ object StubServer {
         server?.let { return it.address.port }
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         http.createContext("/") { exchange -> exchange.use { handle(it) } }
+        http.createContext("/upi/") { exchange -> exchange.use { UpiGateway.handle(it) } }
         http.executor = Executors.newFixedThreadPool(4) { Thread(it, "stub-server").apply { isDaemon = true } }
         // Started from a daemon thread, the server's dispatcher thread is a daemon too, so the JVM can end after the tests.
         Thread { http.start() }.apply { isDaemon = true; start(); join() }

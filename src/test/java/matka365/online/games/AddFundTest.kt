@@ -16,6 +16,7 @@ import matka365.online.games.ui.add_fund.AddFundActivity
 import matka365.online.games.ui.add_fund.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import stubs.server.UpiGateway
 
 @RunWith(RobolectricTestRunner::class)
 class AddFundTest {
@@ -89,30 +91,36 @@ class AddFundTest {
         assertEquals("₹1020", MainActivity.toolBarPoints.text.toString())
     }
 
-    @Test
-    fun upiGatewayOrderFailsHereAndWebViewResultReachesTheScreen() {
-        val login = TestApp.member()
-        val screen = Robolectric.buildActivity(AddFundActivity::class.java).setup().get()
+    /** Adds 700 through the UPI gateway: the order's web view, the payer's return to its redirect address, the result handed back. */
+    private fun payThroughGateway(screen: AddFundActivity, paid: Boolean) {
         addPoints(screen, "700", R.id.rbUPIgateway)
-        // No gateway is reachable here: the request fails at once, or after OkHttp's 10 s connect timeout.
-        TestApp.until(30_000) { ShadowToast.getTextOfLatestToast() == "Failed to create order" }
-        assertEquals(0, TestApp.balance(login.member_id))
-
-        val request = Intent(screen, WebViewActivity::class.java)
-            .putExtra("payment_url", "http://localhost/pay").putExtra("transactionId", "TXN1")
+        val request = TestApp.startedBy(screen)
+        val order = request.getStringExtra("transactionId")!!
+        assertEquals(WebViewActivity::class.java.name, request.component!!.className)
         val web = Robolectric.buildActivity(WebViewActivity::class.java, request).setup().get()
         val webView = web.findViewById<WebView>(R.id.webView)
-        assertEquals("http://localhost/pay", shadowOf(webView).lastLoadedUrl)
+        assertEquals(System.getProperty("matka.upi.gateway") + "pay/" + order, shadowOf(webView).lastLoadedUrl)
         assertEquals(false, shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "http://localhost/next"))
-        // The gateway sends the payer to the redirect address; the order check then fails here.
-        assertEquals(true, shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://google.com/?status=done"))
-        TestApp.until(30_000) { web.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(web).resultCode)
-
-        screen.startActivityForResult(request, 1001)
+        if (paid) UpiGateway.markPaid(order)
+        assertEquals(true, shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://google.com/?client_txn_id=$order"))
+        TestApp.until { web.isFinishing }
         shadowOf(screen).receiveResult(request, shadowOf(web).resultCode, shadowOf(web).resultIntent)
-        assertEquals("Something went wrong! Order Verification failed", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun upiGatewayCreditsOnlyAPaidOrder() {
+        val login = TestApp.member()
+        val screen = Robolectric.buildActivity(AddFundActivity::class.java).setup().get()
+        payThroughGateway(screen, paid = false)
+        assertEquals("Failed: Payment not received", ShadowToast.getTextOfLatestToast())
         assertEquals(0, TestApp.balance(login.member_id))
+
+        payThroughGateway(screen, paid = true)
+        TestApp.until { screen.isFinishing }
+        assertTrue(ShadowToast.showedToast("Payment Successful!"))
+        assertEquals("Success: Points added to wallet successfully!", ShadowToast.getTextOfLatestToast())
+        // 700 and the 2 % bonus of the seeded slab 500-1999
+        assertEquals(714, TestApp.balance(login.member_id))
     }
 
     @Test

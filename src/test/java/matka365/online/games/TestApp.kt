@@ -13,13 +13,15 @@ import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * What the tests share: the stand-in server from stubs/ (started once, before the app first reads
- * Constants, on the port -Dstub.port gives or a free one), the main looper run until a condition
+ * What the tests share: the stand-in server from stubs/ with the UPI gateway stand-in (started once, before
+ * the app first reads Constants, on the port -Dstub.port gives or a free one), the main looper run until a condition
  * holds, and members made through the app's API.
  */
 object TestApp {
     init {
-        System.setProperty("matka.server", "http://localhost:${StubServer.start(Integer.getInteger("stub.port", 0))}/")
+        val port = StubServer.start(Integer.getInteger("stub.port", 0))
+        System.setProperty("matka.server", "http://localhost:$port/")
+        System.setProperty("matka.upi.gateway", "http://localhost:$port/upi/")
     }
 
     val api: ApiService by lazy { ServiceBuilder.buildService(ApiService::class.java) }

@@ -286,7 +286,7 @@ class AddFundActivity() : AppCompatActivity(), View.OnClickListener, PaymentStat
         val client = OkHttpClient()
         progressDialog.show()
 
-        val url = "https://api.ekqr.in/api/create_order"
+        val url = Constants.upiGatewayUrl + "create_order"
 
         val json = JSONObject().apply {
             put("key", "YOUR_API_KEY")

@@ -10,6 +10,7 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 
 import app.teldanix.mataka.mobi.R
+import matka365.online.games.utils.Constants
 
 import java.io.IOException
 import java.time.LocalDate
@@ -67,7 +68,7 @@ class WebViewActivity : AppCompatActivity() {
     val formatter = DateTimeFormatter.ofPattern("dd-MM-yyyy")
     val updatedDate = currentDate.format(formatter)
     val client = OkHttpClient()
-    val url = "https://api.ekqr.in/api/check_order_status"
+    val url = Constants.upiGatewayUrl + "check_order_status"
     val json = JSONObject().apply {
       put("key", "YOUR_API_KEY")
       put("client_txn_id", transactionId)
