@@ -1,10 +1,8 @@
 package matka365.online.games
 
-import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import app.teldanix.mataka.mobi.R
@@ -21,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,14 +36,6 @@ class AccountTest {
         TestApp.start()
         SharedData.clearData()
     }
-
-    private fun Activity.type(vararg fields: Pair<Int, String>) {
-        for ((id, text) in fields) findViewById<EditText>(id).setText(text)
-    }
-
-    private inline fun <reified T : Activity> open(intent: Intent? = null): T = Robolectric.buildActivity(T::class.java, intent).setup().get()
-
-    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
     private fun toastAfter(text: String) = TestApp.until { ShadowToast.getTextOfLatestToast() == text }
 

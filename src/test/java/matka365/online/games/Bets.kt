@@ -2,7 +2,6 @@ package matka365.online.games
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.teldanix.mataka.mobi.R
@@ -46,12 +45,6 @@ object Bets {
         return toast() + " -> " + next
     }
 }
-
-fun Activity.type(id: Int, text: String) { findViewById<TextView>(id).text = text }
-
-fun Activity.click(id: Int) { findViewById<View>(id).performClick() }
-
-fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
 /** The bet list rows as shown: "number ₹points". */
 fun Activity.rows(): List<String> {

@@ -1,7 +1,6 @@
 package matka365.online.games
 
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.teldanix.mataka.mobi.R
 import matka365.online.games.services.common.SharedData
@@ -27,16 +26,14 @@ class BonusTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
-
     @Test
     fun slabsAndAnEmptyHistoryShowTheirPanels() {
         TestApp.member()
         val screen = Robolectric.buildActivity(BonusActivity::class.java).setup().get()
         val slab = row(screen.findViewById(R.id.rvSlabs), 3, 1)
-        assertEquals("Min Deposit : ₹2000", text(slab, R.id.tvMinDeposit))
-        assertEquals("Max Deposit : ₹9999", text(slab, R.id.tvMaxDeposit))
-        assertEquals("Get Bonus : 5%", text(slab, R.id.tvBonusPercentage))
+        assertEquals("Min Deposit : ₹2000", slab.text(R.id.tvMinDeposit))
+        assertEquals("Max Deposit : ₹9999", slab.text(R.id.tvMaxDeposit))
+        assertEquals("Get Bonus : 5%", slab.text(R.id.tvBonusPercentage))
         assertEquals(View.GONE, screen.findViewById<View>(R.id.llSlabNA).visibility)
 
         screen.findViewById<View>(R.id.btnBonusHistory).performClick()
@@ -52,9 +49,9 @@ class BonusTest {
         val screen = Robolectric.buildActivity(BonusActivity::class.java).setup().get()
         screen.findViewById<View>(R.id.btnBonusHistory).performClick()
         val bonus = row(screen.findViewById(R.id.rvHistory), 1, 0)
-        assertEquals("+₹100 Bonus", text(bonus, R.id.tvBonusAmount))
-        assertEquals("Amount Added : ₹2000", text(bonus, R.id.tvAmountAdded))
-        assertEquals("Bonus : 5%", text(bonus, R.id.tvBonusPercentage))
+        assertEquals("+₹100 Bonus", bonus.text(R.id.tvBonusAmount))
+        assertEquals("Amount Added : ₹2000", bonus.text(R.id.tvAmountAdded))
+        assertEquals("Bonus : 5%", bonus.text(R.id.tvBonusPercentage))
         assertEquals(View.GONE, screen.findViewById<View>(R.id.llHistoryNA).visibility)
     }
 }

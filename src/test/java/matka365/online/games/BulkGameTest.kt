@@ -18,7 +18,7 @@ class BulkGameTest {
     /** Opens the bulk screen for [gameType], lets [input] fill it, adds with 10 points and returns the numbers listed. */
     private fun expand(gameType: String, input: PlayDelhiGameActivityBulk.() -> Unit): List<String> {
         val screen = Bets.open(PlayDelhiGameActivityBulk::class.java, gameType)
-        screen.type(R.id.etPointnew, "10")
+        screen.type(R.id.etPointnew to "10")
         screen.input()
         screen.click(R.id.tvOpenBetnew)
         return screen.rows().map { it.removeSuffix(" ₹10") }
@@ -30,8 +30,8 @@ class BulkGameTest {
     fun spMotorBetsAreListedAndPlaced() {
         val id = Bets.member(500)
         val screen = Bets.open(PlayDelhiGameActivityBulk::class.java, "SP_MOTOR")
-        screen.type(R.id.etSPMotor, "4321")
-        screen.type(R.id.etPointnew, "20")
+        screen.type(R.id.etSPMotor to "4321")
+        screen.type(R.id.etPointnew to "20")
         screen.click(R.id.tvOpenBetnew)
         assertEquals(listOf("123 ₹20", "124 ₹20", "134 ₹20", "234 ₹20"), screen.rows())
         assertEquals("₹80", screen.text(R.id.tvAmount))
@@ -49,15 +49,15 @@ class BulkGameTest {
             "dialer 5, 1, 9 twice" to expand("SINGLE_DIGIT_BULK") { listOf(R.id.digit4, R.id.digit0, R.id.digit8, R.id.digit8).forEach { click(it) } },
             "SP of 2, 1" to expand("SINGLE_PANA_BULK") { click(R.id.digit1P); click(R.id.digit0P) },
             "DP of 0" to expand("DOUBLE_PANA_BULK") { click(R.id.digit9P) },
-            "DP motor" to expand("DP_MOTOR") { type(R.id.etDPMotor, "1234") },
-            "DP+TP of 5" to expand("SPDPTP_MOTOR") { type(R.id.etSPDPTPMotor, "5"); check(R.id.cbDP); check(R.id.cbTP) },
+            "DP motor" to expand("DP_MOTOR") { type(R.id.etDPMotor to "1234") },
+            "DP+TP of 5" to expand("SPDPTP_MOTOR") { type(R.id.etSPDPTPMotor to "5"); check(R.id.cbDP); check(R.id.cbTP) },
             "even" to expand("ODD_EVEN") { check(R.id.cbOdd); check(R.id.cbEven) },
-            "left 4" to expand("JODI_DIGIT_BASED") { type(R.id.etLeftDigit, "4") },
-            "right 7" to expand("JODI_DIGIT_BASED") { type(R.id.etRightDigit, "7") },
-            "bracket 27" to expand("RED_BRACKET") { type(R.id.etSelOpennew, "27") },
+            "left 4" to expand("JODI_DIGIT_BASED") { type(R.id.etLeftDigit to "4") },
+            "right 7" to expand("JODI_DIGIT_BASED") { type(R.id.etRightDigit to "7") },
+            "bracket 27" to expand("RED_BRACKET") { type(R.id.etSelOpennew to "27") },
             "all brackets" to expand("RED_BRACKET") { check(R.id.cbBidOnAllBracket) },
-            "group 12" to expand("GROUP_JODI") { type(R.id.etJodiDigit, "12") },
-            "jodi 45" to expand("JODI_DIGIT_BULK") { type(R.id.etSelOpennew, "45") })
+            "group 12" to expand("GROUP_JODI") { type(R.id.etJodiDigit to "12") },
+            "jodi 45" to expand("JODI_DIGIT_BULK") { type(R.id.etSelOpennew to "45") })
         assertEquals(mapOf(
             "dialer 5, 1, 9 twice" to listOf("1", "5"),
             "SP of 2, 1" to listOf("128", "129", "137", "138", "146", "147", "156", "236", "237", "245", "246", "290", "345", "380",
@@ -80,14 +80,14 @@ class BulkGameTest {
         val dialer = Bets.open(PlayDelhiGameActivityBulk::class.java, "SINGLE_DIGIT_BULK")
         dialer.click(R.id.digit3)
         assertEquals("Error: Please enter points", Bets.toast())
-        dialer.type(R.id.etPointnew, "4")
+        dialer.type(R.id.etPointnew to "4")
         dialer.click(R.id.digit3)
         assertEquals("Error: Minimum Bet Amount is ₹5", Bets.toast())
         dialer.click(R.id.tvOpenBetnew)
         assertEquals("Please select at least one number", Bets.toast())
-        assertEquals(emptyList<String>(), expand("SP_MOTOR") { type(R.id.etSPMotor, "123") })
+        assertEquals(emptyList<String>(), expand("SP_MOTOR") { type(R.id.etSPMotor to "123") })
         assertEquals("Invalid input", Bets.toast())
-        assertEquals(emptyList<String>(), expand("RED_BRACKET") { type(R.id.etSelOpennew, "12") })
+        assertEquals(emptyList<String>(), expand("RED_BRACKET") { type(R.id.etSelOpennew to "12") })
         assertEquals("Please enter valid number", Bets.toast())
         assertEquals(emptyList<String>(), expand("ODD_EVEN") { })
         assertEquals("Error: Please select Odd or Even", Bets.toast())

@@ -47,8 +47,8 @@ class GameListTest {
         assertEquals(buttons.mapValues { if (it.key in openOnly) "hidden" else it.value }, opened())
         val screen = Bets.open(PlayDelhiGameActivity::class.java, "SINGLE_PANA")
         assertEquals(false, screen.findViewById<View>(R.id.imgBtnOpen).isClickable)
-        screen.type(R.id.etSelOpennew, "589")
-        screen.type(R.id.etPointnew, "40")
+        screen.type(R.id.etSelOpennew to "589")
+        screen.type(R.id.etPointnew to "40")
         screen.click(R.id.tvOpenBetnew)
         screen.click(R.id.tvContinue)
         assertEquals("Success: Betting Placed Successfully! -> GameListActivity", Bets.done(screen))
@@ -60,8 +60,8 @@ class GameListTest {
     fun aClosedMarketRefusesTheBetWithTheServersMessage() {
         val id = Bets.member(100, "4")
         val screen = Bets.open(PlayDelhiGameActivity::class.java, "SINGLE_DIGIT")
-        screen.type(R.id.etSelOpennew, "4")
-        screen.type(R.id.etPointnew, "40")
+        screen.type(R.id.etSelOpennew to "4")
+        screen.type(R.id.etPointnew to "40")
         screen.click(R.id.tvOpenBetnew)
         screen.click(R.id.tvContinue)
         TestApp.until { Bets.toast() != null }

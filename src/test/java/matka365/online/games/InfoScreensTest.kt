@@ -56,8 +56,6 @@ class InfoScreensTest {
         return (0 until count).map { view.findViewHolderForAdapterPosition(it)!!.itemView }
     }
 
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-
     @Test
     fun rulesPageShowsInItsWebView() {
         val rules = open(TnCActivity::class.java)

@@ -1,8 +1,5 @@
 package matka365.online.games
 
-import android.app.Activity
-import android.content.Intent
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import app.teldanix.mataka.mobi.R
@@ -16,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -30,14 +26,6 @@ class PasswordTest {
         TestApp.start()
         SharedData.clearData()
     }
-
-    private fun Activity.type(vararg fields: Pair<Int, String>) {
-        for ((id, text) in fields) findViewById<EditText>(id).setText(text)
-    }
-
-    private inline fun <reified T : Activity> open(intent: Intent? = null): T = Robolectric.buildActivity(T::class.java, intent).setup().get()
-
-    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
     private fun loginStatus(mobile: String, password: String) = TestApp.api.getLoginDetails(mobile, password).execute().body()!!.status
 

@@ -1,6 +1,5 @@
 package matka365.online.games
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -18,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,14 +33,6 @@ class PaymentDetailsTest {
         SharedData.clearData()
         MainActivity.toolBarPoints = TextView(RuntimeEnvironment.getApplication())
     }
-
-    private fun Activity.type(vararg fields: Pair<Int, String>) {
-        for ((id, text) in fields) findViewById<EditText>(id).setText(text)
-    }
-
-    private inline fun <reified T : Activity> open(intent: Intent? = null): T = Robolectric.buildActivity(T::class.java, intent).setup().get()
-
-    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
     private fun profile(from: String) = open<ProfileActivity>(Intent().putExtra("from", from))
 

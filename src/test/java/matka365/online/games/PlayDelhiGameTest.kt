@@ -18,8 +18,8 @@ class PlayDelhiGameTest {
     fun setUp() = TestApp.start()
 
     private fun PlayDelhiGameActivity.add(number: String, points: String) {
-        type(R.id.etSelOpennew, number)
-        type(R.id.etPointnew, points)
+        type(R.id.etSelOpennew to number)
+        type(R.id.etPointnew to points)
         click(R.id.tvOpenBetnew)
     }
 
@@ -74,12 +74,12 @@ class PlayDelhiGameTest {
         screen.click(R.id.tvContinue)
         assertEquals("Error: You do not have enough points in your wallet", Bets.toast())
         val sangam = Bets.open(PlayDelhiGameActivity::class.java, "FULL_SANGAM")
-        sangam.type(R.id.etSelOpen, "12")
+        sangam.type(R.id.etSelOpen to "12")
         sangam.click(R.id.tvOpenBet)
         assertEquals("Please select pana", sangam.findViewById<TextView>(R.id.etSelOpen).error)
-        sangam.type(R.id.etSelOpen, "123")
-        sangam.type(R.id.etSelClose, "456")
-        sangam.type(R.id.etPoint, "101")
+        sangam.type(R.id.etSelOpen to "123")
+        sangam.type(R.id.etSelClose to "456")
+        sangam.type(R.id.etPoint to "101")
         sangam.click(R.id.tvOpenBet)
         assertEquals("Error: You do not have enough points in your wallet", Bets.toast())
         assertEquals(100, TestApp.balance(id))
@@ -90,9 +90,9 @@ class PlayDelhiGameTest {
     fun halfSangamIsPlaced() {
         val id = Bets.member(500)
         val screen = Bets.open(PlayDelhiGameActivity::class.java, "HALF_SANGAM")
-        screen.type(R.id.etSelOpen, "5")
-        screen.type(R.id.etSelClose, "230")
-        screen.type(R.id.etPoint, "25")
+        screen.type(R.id.etSelOpen to "5")
+        screen.type(R.id.etSelClose to "230")
+        screen.type(R.id.etPoint to "25")
         screen.click(R.id.tvOpenBet)
         assertEquals("Success: Betting Placed Successfully! -> GameListActivity", Bets.done(screen))
         assertEquals(475, TestApp.balance(id))

@@ -45,16 +45,9 @@ class QuizTest {
         listOf(R.id.option1, R.id.option2, R.id.option3, R.id.option4).map { findViewById<RadioButton>(it) }
             .first { it.text == text }.performClick()
 
-    private fun QuizPlay.text(id: Int) = findViewById<TextView>(id).text.toString()
-
     private fun result(play: QuizPlay): QuizResult {
-        val intent = TestApp.startedBy(play)
-        assertEquals(QuizResult::class.java.name, intent.component!!.className)
-        assertTrue(play.isFinishing)
-        return Robolectric.buildActivity(QuizResult::class.java, intent).setup().get()
+        return TestApp.next(play, QuizResult::class.java).also { assertTrue(play.isFinishing) }
     }
-
-    private fun QuizResult.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** Each row of the result list, scrolled into view, as "question | chosen | correct". */
     private fun QuizResult.rows() = findViewById<RecyclerView>(R.id.recycler_view).let { list ->

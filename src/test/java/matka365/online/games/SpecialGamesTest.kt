@@ -77,21 +77,6 @@ class SpecialGamesTest {
     private fun row(activity: Activity, pos: Int): View =
         activity.findViewById<RecyclerView>(R.id.listMarket).findViewHolderForAdapterPosition(pos)!!.itemView
 
-    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
-
-    /** Starts the activity that [from] started, with that intent. */
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        val intent = TestApp.startedBy(from)
-        assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    private fun play(activity: Activity, vararg fields: Pair<Int, String>) {
-        fields.forEach { (id, value) -> activity.findViewById<EditText>(id).setText(value) }
-    }
-
-    private fun click(activity: Activity, id: Int) = activity.findViewById<View>(id).performClick()
-
     private fun placed(): Boolean = ShadowToast.getTextOfLatestToast() == "Success: Betting Placed Successfully!"
 
     private fun bets(id: String) = synchronized(StubServer.store) {
@@ -107,16 +92,16 @@ class SpecialGamesTest {
         assertEquals(4, rates.adapter!!.itemCount)
         assertEquals(2, (rates.layoutManager as GridLayoutManager).spanCount)
         assertEquals(listOf("10:00 AM", "***-*", "Betting is Running Now"),
-            listOf(R.id.tvTime, R.id.tvResult, R.id.tvStatus).map { text(row(activity, 0), it) })
+            listOf(R.id.tvTime, R.id.tvResult, R.id.tvStatus).map { row(activity, 0).text(it) })
 
         row(activity, 0).findViewById<View>(R.id.llPlay).performClick()
-        val games = next(activity, GameListActivity::class.java)
+        val games = TestApp.next(activity, GameListActivity::class.java)
         assertEquals("1", SharedData.selectedStarLineMarket?.market_id)
-        click(games, R.id.imgBtnSD_STR)
-        val game = next(games, PlayDelhiGameActivity::class.java)
-        play(game, R.id.etSelOpennew to "7", R.id.etPointnew to "50")
-        click(game, R.id.tvOpenBetnew)
-        click(game, R.id.tvContinue)
+        games.click(R.id.imgBtnSD_STR)
+        val game = TestApp.next(games, PlayDelhiGameActivity::class.java)
+        game.type(R.id.etSelOpennew to "7", R.id.etPointnew to "50")
+        game.click(R.id.tvOpenBetnew)
+        game.click(R.id.tvContinue)
         TestApp.until { placed() }
 
         assertEquals(listOf(listOf("starline", "1", "Single Digit", "7", 50)), bets(id))
@@ -127,16 +112,16 @@ class SpecialGamesTest {
     fun jackpotListOpensTheJackpotGamesWhoseBetsGoOutAsJackpotBids() {
         val id = member(300)
         val activity = special(Constants.SpecialGameType.JACKPOT)
-        assertEquals("11:00 AM", text(row(activity, 0), R.id.tvTime))
+        assertEquals("11:00 AM", row(activity, 0).text(R.id.tvTime))
 
         row(activity, 1).findViewById<View>(R.id.llPlay).performClick()
-        val games = next(activity, GameListActivity::class.java)
+        val games = TestApp.next(activity, GameListActivity::class.java)
         assertEquals(View.VISIBLE, games.findViewById<View>(R.id.llJackpot).visibility)
-        click(games, R.id.imgBtnJDD_JP)
-        val game = next(games, PlayDelhiGameActivity::class.java)
-        play(game, R.id.etSelOpennew to "47", R.id.etPointnew to "20")
-        click(game, R.id.tvOpenBetnew)
-        click(game, R.id.tvContinue)
+        games.click(R.id.imgBtnJDD_JP)
+        val game = TestApp.next(games, PlayDelhiGameActivity::class.java)
+        game.type(R.id.etSelOpennew to "47", R.id.etPointnew to "20")
+        game.click(R.id.tvOpenBetnew)
+        game.click(R.id.tvContinue)
         TestApp.until { placed() }
 
         assertEquals(listOf(listOf("jackpot", "2", "Jodi Digit", "47", 20)), bets(id))
@@ -148,22 +133,22 @@ class SpecialGamesTest {
         val id = member(1000)
         val activity = special(Constants.SpecialGameType.DELHI)
         val rate = activity.findViewById<RecyclerView>(R.id.listGameRate).findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("Jodi : ₹950", text(rate, R.id.tvGame) + text(rate, R.id.tvRate))
+        assertEquals("Jodi : ₹950", rate.text(R.id.tvGame) + rate.text(R.id.tvRate))
         assertEquals(listOf("DELHI BAZAR", "03:00 PM", "Market Running"),
-            listOf(R.id.tvTitle, R.id.tvTime, R.id.tvStatus).map { text(row(activity, 0), it) })
+            listOf(R.id.tvTitle, R.id.tvTime, R.id.tvStatus).map { row(activity, 0).text(it) })
         assertNotNull(row(activity, 0).findViewById<View>(R.id.tvResult).animation)
 
         row(activity, 0).findViewById<View>(R.id.imgGraph).performClick()
-        next(activity, ResultChartActivity::class.java)
+        TestApp.next(activity, ResultChartActivity::class.java)
         assertEquals(Constants.delhiChartUrl + "1", SharedData.resutlChartUrl)
 
         row(activity, 0).findViewById<View>(R.id.imgStatus).performClick()
-        val games = next(activity, GameListActivity::class.java)
-        click(games, R.id.imgBtnSPP)
-        val game = next(games, PlayDelhiGames::class.java)
-        play(game, R.id.etSelOpen to "4", R.id.etPoint to "100")
-        click(game, R.id.tvOpenBet)
-        click(game, R.id.tvContinue)
+        val games = TestApp.next(activity, GameListActivity::class.java)
+        games.click(R.id.imgBtnSPP)
+        val game = TestApp.next(games, PlayDelhiGames::class.java)
+        game.type(R.id.etSelOpen to "4", R.id.etPoint to "100")
+        game.click(R.id.tvOpenBet)
+        game.click(R.id.tvContinue)
         TestApp.until { placed() }
 
         assertEquals(listOf(listOf("delhi", "1", "Left Digit", "4", 100)), bets(id))
@@ -178,23 +163,23 @@ class SpecialGamesTest {
             Intent(RuntimeEnvironment.getApplication(), PlayDelhiGames::class.java).putExtra("gameType", "JODI")).setup().get()
         val number = game.findViewById<EditText>(R.id.etSelOpen)
 
-        click(game, R.id.tvContinue)
+        game.click(R.id.tvContinue)
         assertEquals("Error: Please select number", ShadowToast.getTextOfLatestToast())
-        play(game, R.id.etSelOpen to "5", R.id.etPoint to "10")
-        click(game, R.id.tvOpenBet)
+        game.type(R.id.etSelOpen to "5", R.id.etPoint to "10")
+        game.click(R.id.tvOpenBet)
         assertEquals("Please select valid number", number.error)
-        play(game, R.id.etSelOpen to "58", R.id.etPoint to "4")
-        click(game, R.id.tvOpenBet)
+        game.type(R.id.etSelOpen to "58", R.id.etPoint to "4")
+        game.click(R.id.tvOpenBet)
         assertEquals("Error: Minimum Bet Amount is ₹5", ShadowToast.getTextOfLatestToast())
-        play(game, R.id.etPoint to "10001")
-        click(game, R.id.tvOpenBet)
+        game.type(R.id.etPoint to "10001")
+        game.click(R.id.tvOpenBet)
         assertEquals("Error: Maximum Bet Amount is ₹10000", ShadowToast.getTextOfLatestToast())
-        play(game, R.id.etPoint to "30")
-        click(game, R.id.tvOpenBet)
-        play(game, R.id.etSelOpen to "85", R.id.etPoint to "20")
-        click(game, R.id.tvOpenBet)
+        game.type(R.id.etPoint to "30")
+        game.click(R.id.tvOpenBet)
+        game.type(R.id.etSelOpen to "85", R.id.etPoint to "20")
+        game.click(R.id.tvOpenBet)
         assertEquals("₹50", game.findViewById<TextView>(R.id.tvAmount).text.toString())
-        click(game, R.id.tvContinue)
+        game.click(R.id.tvContinue)
         assertEquals("Error: You do not have enough points in your wallet", ShadowToast.getTextOfLatestToast())
         assertEquals(emptyList<Any>(), bets(id))
     }
@@ -207,9 +192,9 @@ class SpecialGamesTest {
         SharedData.selectedStarLineMarket = TestApp.api.getStarLineMarket().execute().body()!!.starLineMarketList[0]
         val starline = Robolectric.buildActivity(PlayDelhiGameActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), PlayDelhiGameActivity::class.java).putExtra("gameType", "SINGLE_DIGIT")).setup().get()
-        play(starline, R.id.etSelOpennew to "7", R.id.etPointnew to "50")
-        click(starline, R.id.tvOpenBetnew)
-        click(starline, R.id.tvContinue)
+        starline.type(R.id.etSelOpennew to "7", R.id.etPointnew to "50")
+        starline.click(R.id.tvOpenBetnew)
+        starline.click(R.id.tvContinue)
         TestApp.until { ShadowToast.getTextOfLatestToast() == "Error: Insufficient wallet balance" }
 
         SharedData.selectedStarLineMarket = null
@@ -217,9 +202,9 @@ class SpecialGamesTest {
         ShadowToast.reset()
         val delhi = Robolectric.buildActivity(PlayDelhiGames::class.java,
             Intent(RuntimeEnvironment.getApplication(), PlayDelhiGames::class.java).putExtra("gameType", "RIGHT_DIGIT")).setup().get()
-        play(delhi, R.id.etSelOpen to "3", R.id.etPoint to "50")
-        click(delhi, R.id.tvOpenBet)
-        click(delhi, R.id.tvContinue)
+        delhi.type(R.id.etSelOpen to "3", R.id.etPoint to "50")
+        delhi.click(R.id.tvOpenBet)
+        delhi.click(R.id.tvContinue)
         TestApp.until { ShadowToast.getTextOfLatestToast() == "Error: Insufficient wallet balance" }
         assertEquals(emptyList<Any>(), bets(id))
         assertEquals(10, TestApp.balance(id))
@@ -230,14 +215,14 @@ class SpecialGamesTest {
         val id = member(200)
         val activity = special(Constants.SpecialGameType.DELHI)
         row(activity, 1).findViewById<View>(R.id.imgStatus).performClick()
-        val games = next(activity, GameListActivity::class.java)
-        click(games, R.id.imgBtnSDB)
-        val game = next(games, PlayDelhiGameActivityBulk::class.java)
-        play(game, R.id.etPointnew to "10")
-        click(game, R.id.digit0)
-        click(game, R.id.digit2)
-        click(game, R.id.tvOpenBetnew)
-        click(game, R.id.tvContinue)
+        val games = TestApp.next(activity, GameListActivity::class.java)
+        games.click(R.id.imgBtnSDB)
+        val game = TestApp.next(games, PlayDelhiGameActivityBulk::class.java)
+        game.type(R.id.etPointnew to "10")
+        game.click(R.id.digit0)
+        game.click(R.id.digit2)
+        game.click(R.id.tvOpenBetnew)
+        game.click(R.id.tvContinue)
         TestApp.until { placed() }
 
         assertEquals(listOf(listOf("delhi", "2", "Single Digit Bulk", "1", 10), listOf("delhi", "2", "Single Digit Bulk", "3", 10)), bets(id))
@@ -253,7 +238,7 @@ class SpecialGamesTest {
             Triple(Constants.SpecialGameType.JACKPOT, R.id.llPlay, "Betting is Closed for Today"),
             Triple(Constants.SpecialGameType.DELHI, R.id.imgStatus, "Market Closed"))) {
             val activity = special(type)
-            assertEquals(closed, text(row(activity, 2), R.id.tvStatus))
+            assertEquals(closed, row(activity, 2).text(R.id.tvStatus))
             ShadowVibrator.reset()
             row(activity, 2).findViewById<View>(play).performClick()
             shadowOf(Looper.getMainLooper()).idle()

@@ -3,10 +3,14 @@ package matka365.online.games
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import matka365.online.games.models.login.LoginDetails
 import matka365.online.games.services.common.ApiService
 import matka365.online.games.services.common.ServiceBuilder
 import matka365.online.games.services.common.SharedData
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import java.time.Duration
@@ -39,6 +43,13 @@ object TestApp {
         }
     }
 
+    /** Starts the activity that [from] started, with that intent, once it is of [type]. */
+    fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = startedBy(from)
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
     /** The next activity [activity] starts, waited for. */
     fun startedBy(activity: Activity, timeoutMs: Long = 10_000): Intent {
         var intent: Intent? = null
@@ -63,3 +74,17 @@ object TestApp {
     /** The wallet balance the server holds for the member. */
     fun balance(memberId: String) = api.getProfileDetails(memberId).execute().body()!!.profile_details!!.first().member_wallet_balance
 }
+
+/** A screen started as Robolectric starts it, with [intent]. */
+inline fun <reified T : Activity> open(intent: Intent? = null): T = Robolectric.buildActivity(T::class.java, intent).setup().get()
+
+/** Types each text into the field with its id. */
+fun Activity.type(vararg fields: Pair<Int, String>) {
+    for ((id, text) in fields) findViewById<TextView>(id).text = text
+}
+
+fun Activity.click(id: Int) { findViewById<View>(id).performClick() }
+
+fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
