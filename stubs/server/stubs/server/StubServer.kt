@@ -183,7 +183,7 @@ object StubServer {
     private fun form(text: String?): Map<String, String> = text.orEmpty().split('&').filter { it.isNotEmpty() }
         .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
 
-    private fun send(exchange: HttpExchange, code: Int, type: String, bytes: ByteArray) {
+    fun send(exchange: HttpExchange, code: Int, type: String, bytes: ByteArray) {
         exchange.responseHeaders.add("Content-Type", type)
         exchange.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         exchange.responseBody.write(bytes)

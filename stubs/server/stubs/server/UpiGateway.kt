@@ -26,27 +26,23 @@ object UpiGateway {
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val call = if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
         val id = call["client_txn_id"]?.asString ?: path.substringAfter("pay/")
-        val answer: Any = when (path) {
+        when (path) {
             "create_order" -> {
                 orders[id] = Order(call["amount"].asString, call["redirect_url"].asString)
                 val page = "http://" + (exchange.requestHeaders.getFirst("Host") ?: "localhost") + "/upi/pay/" + id
-                mapOf("status" to true, "msg" to "Order Created", "data" to mapOf("order_id" to id, "payment_url" to page))
+                json(exchange, mapOf("status" to true, "msg" to "Order Created", "data" to mapOf("order_id" to id, "payment_url" to page)))
             }
-            "check_order_status" -> orders[id]?.let {
+            "check_order_status" -> json(exchange, orders[id]?.let {
                 mapOf("status" to true, "msg" to "Transaction found", "data" to mapOf("client_txn_id" to id, "amount" to it.amount,
                     "status" to if (it.paid) "success" else "failure", "remark" to if (it.paid) "Paid" else "Payment not received"))
-            } ?: mapOf("status" to false, "msg" to "Order not found")
-            else -> orders[id]?.let { "<html><body><p>Pay ₹${it.amount}</p><a href=\"${it.redirectUrl}\">Done</a></body></html>" }
-                ?: return send(exchange, 404, "text/plain", "No such order")
+            } ?: mapOf("status" to false, "msg" to "Order not found"))
+            else -> orders[id]?.let {
+                val page = "<html><body><p>Pay ₹${it.amount}</p><a href=\"${it.redirectUrl}\">Done</a></body></html>"
+                StubServer.send(exchange, 200, "text/html; charset=utf-8", page.toByteArray())
+            } ?: StubServer.send(exchange, 404, "text/plain", "No such order".toByteArray())
         }
-        if (answer is String) send(exchange, 200, "text/html; charset=utf-8", answer)
-        else send(exchange, 200, "application/json; charset=utf-8", Gson().toJson(answer))
     }
 
-    private fun send(exchange: HttpExchange, code: Int, type: String, text: String) {
-        val bytes = text.toByteArray()
-        exchange.responseHeaders.add("Content-Type", type)
-        exchange.sendResponseHeaders(code, bytes.size.toLong())
-        exchange.responseBody.write(bytes)
-    }
+    private fun json(exchange: HttpExchange, body: Any) =
+        StubServer.send(exchange, 200, "application/json; charset=utf-8", Gson().toJson(body).toByteArray())
 }
