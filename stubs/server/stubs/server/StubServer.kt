@@ -15,6 +15,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Base64
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 
 /**
@@ -133,6 +134,8 @@ class Store(seed: JsonObject) {
 object StubServer {
     val store = Store(JsonParser.parseString(File("stubs/seed.json").readText()).asJsonObject)
     private var server: HttpServer? = null
+    /** Calls a test makes fail (the name after api/) to the HTTP status they then answer, with no body. */
+    val faults = ConcurrentHashMap<String, Int>()
     private val gson = GsonBuilder().disableHtmlEscaping().create()
     private val stamp = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
     private val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==")
@@ -164,11 +167,9 @@ object StubServer {
         try {
             if (path.startsWith("api/")) {
                 val route = routes[exchange.requestMethod + " " + name] ?: return send(exchange, 404, "text/plain", "No such call".toByteArray())
+                faults[name]?.let { return send(exchange, it, "text/plain", ByteArray(0)) }
                 val body = synchronized(store) { store.settle(); route(call) }
-                // A refused bet goes out without a reason phrase (207 has none here), as the app's server
-                // answers: only then do the bet repositories show the message from the body.
-                val refused = name in betCalls && (body as Map<*, *>)["status"] == "failure"
-                send(exchange, if (refused) 207 else 200, "application/json; charset=utf-8", gson.toJson(body).toByteArray())
+                send(exchange, 200, "application/json; charset=utf-8", gson.toJson(body).toByteArray())
             } else if (path.startsWith("images/")) {
                 send(exchange, 200, "image/png", png)
             } else {
@@ -189,7 +190,6 @@ object StubServer {
         exchange.responseBody.write(bytes)
     }
 
-    private val betCalls = setOf("opengame", "delhi-game", "starline-bid", "jackpot-bid")
 
     private fun ok(vararg pairs: Pair<String, Any?>) = mapOf("status" to "success", *pairs)
     private fun fail(vararg pairs: Pair<String, Any?>) = mapOf("status" to "failure", *pairs)
@@ -267,7 +267,7 @@ object StubServer {
         fun esc(text: String) = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
         fun html(title: String, body: String) =
             "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>${esc(title)}</title></head><body><h1>${esc(title)}</h1>$body</body></html>"
-        val family = mapOf("chart" to "main", "starline-chart" to "starline", "delhi-chart" to "delhi")[path]
+        val family = mapOf("chart" to "main", "starline-chart" to "starline", "jackpot-chart" to "jackpot", "delhi-chart" to "delhi")[path]
         if (family != null) {
             val market = store.market(family, marketId) ?: return null
             val rows = (market.results + (LocalDate.now().toString() to market.result))

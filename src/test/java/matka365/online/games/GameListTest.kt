@@ -66,6 +66,11 @@ class GameListTest {
         screen.click(R.id.tvContinue)
         TestApp.until { Bets.toast() != null }
         assertEquals("Error: Betting is closed for this market", Bets.toast())
+        // A server error without a reason phrase is reported too.
+        TestApp.failing("opengame", 507) {
+            screen.click(R.id.tvContinue)
+            TestApp.until { Bets.toast() == "Error: Please try again" }
+        }
         assertEquals(100, TestApp.balance(id))
         assertEquals(emptyList<String>(), Bets.placed(id))
     }

@@ -9,9 +9,11 @@ import matka365.online.games.models.login.LoginDetails
 import matka365.online.games.services.common.ApiService
 import matka365.online.games.services.common.ServiceBuilder
 import matka365.online.games.services.common.SharedData
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
 import stubs.server.StubServer
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
@@ -69,6 +71,23 @@ object TestApp {
         SharedData.profileDetails = api.getProfileDetails(login.member_id).execute().body()!!.profile_details!!.first()
         SharedData.adminDetails = api.getAdminDetails().execute().body()!!.adminData!!.first()
         return login
+    }
+
+    /** Runs [block] while the server answers [call] (its name after api/) with [status] and no body, as a failing server does. */
+    fun <T> failing(call: String, status: Int = 503, block: () -> T): T {
+        StubServer.faults[call] = status
+        try {
+            return block()
+        } finally {
+            StubServer.faults.remove(call)
+        }
+    }
+
+    /** Waits until the app has no request under way, then runs what their answers posted to the main looper. */
+    fun settled() {
+        val retrofit = ServiceBuilder::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.get(null) as Retrofit
+        until { (retrofit.callFactory() as OkHttpClient).dispatcher.runningCallsCount() == 0 }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The wallet balance the server holds for the member. */

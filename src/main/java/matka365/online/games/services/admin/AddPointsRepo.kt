@@ -30,8 +30,8 @@ class AddPointsRepo  {
                 }
 
                 override fun onFailure(call: Call<AddPointData>, t: Throwable) {
-                    // When the throwable has no message, the callback is never invoked.
-                    t.message?.let {
+                    // A throwable with no message is reported by its class name.
+                    (t.message ?: t.toString()).let {
                         callback.addPointResponse(null, it)
                     }
                 }

@@ -29,7 +29,7 @@ class AdminRepo  {
 
                 override fun onFailure(call: Call<AdminDetails>, t: Throwable) {
                     // With no throwable message, the callback is not called at all.
-                    t.message?.let {
+                    (t.message ?: t.toString()).let {
                         callback.adminResponse(null, it)
                     }
                 }

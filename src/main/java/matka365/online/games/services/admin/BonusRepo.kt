@@ -32,7 +32,7 @@ class BonusRepo {
                     }
 
                     override fun onFailure(call: Call<BonusListData>, t: Throwable) {
-                        t.message?.let {
+                        (t.message ?: t.toString()).let {
                             callback.bonusListResponse(null, it)
                         }
                     }
@@ -58,8 +58,8 @@ class BonusRepo {
                 }
 
                 override fun onFailure(call: Call<BonusSlabListData>, t: Throwable) {
-                    // The callback is skipped when the throwable has no message.
-                    t.message?.let {
+                    // A throwable with no message is reported by its class name.
+                    (t.message ?: t.toString()).let {
                         callback.bonusSlabListResponse(null, it)
                     }
                 }

@@ -31,7 +31,7 @@ class ChangePasswordRepo  {
                 }
 
                 override fun onFailure(call: Call<CommonResponseDetails>, t: Throwable) {
-                    t.message?.let {
+                    (t.message ?: t.toString()).let {
                         callback.changePasswordResponse(null, it)
                     }
                 }
@@ -58,8 +58,8 @@ class ChangePasswordRepo  {
                 }
 
                 override fun onFailure(call: Call<CommonResponseDetails>, t: Throwable) {
-                    // No callback is made when the throwable has no message.
-                    t.message?.let {
+                    // A throwable with no message is reported by its class name.
+                    (t.message ?: t.toString()).let {
                         callback.changePasswordResponse(null, it)
                     }
                 }

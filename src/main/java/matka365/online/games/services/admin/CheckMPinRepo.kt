@@ -35,7 +35,7 @@ class CheckMPinRepo {
                 }
 
                 override fun onFailure(call: Call<CommonResponseDetails>, t: Throwable) {
-                    t.message?.let { callback.checkMPinResponse(null, it) }
+                    (t.message ?: t.toString()).let { callback.checkMPinResponse(null, it) }
                 }
             })
         }

@@ -32,7 +32,7 @@ class GameRatesRepo {
                 }
 
                 override fun onFailure(call: Call<GameRateData>, t: Throwable) {
-                    t.message?.let { callback.gameRateResponse(null, it) }
+                    (t.message ?: t.toString()).let { callback.gameRateResponse(null, it) }
                 }
             })
         }

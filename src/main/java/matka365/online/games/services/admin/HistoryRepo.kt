@@ -110,7 +110,7 @@ class HistoryRepo {
                     }
 
                     override fun onFailure(call: Call<BettingHistoryDetails>, t: Throwable) {
-                        t.message?.let { callback.bettingHistoryResponse(null, it) }
+                        (t.message ?: t.toString()).let { callback.bettingHistoryResponse(null, it) }
                     }
                 })
             }

@@ -33,7 +33,7 @@ class LoginRepo {
                 }
 
                 override fun onFailure(call: Call<LoginDetails>, t: Throwable) {
-                    t.message?.let { callback.loginResponse(null, it) }
+                    (t.message ?: t.toString()).let { callback.loginResponse(null, it) }
                 }
             })
         }

@@ -32,7 +32,7 @@ class MarketListRepo {
                 }
 
                 override fun onFailure(call: Call<MarketList>, t: Throwable) {
-                    t.message?.let { callback.marketListResponse(null, it) }
+                    (t.message ?: t.toString()).let { callback.marketListResponse(null, it) }
                 }
             })
         }

@@ -33,7 +33,7 @@ class NotificationRepo {
                 }
 
                 override fun onFailure(call: Call<NotificationData>, t: Throwable) {
-                    t.message?.let { callback.notificationResponse(null, it) }
+                    (t.message ?: t.toString()).let { callback.notificationResponse(null, it) }
                 }
             })
         }

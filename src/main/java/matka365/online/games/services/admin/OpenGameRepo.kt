@@ -34,22 +34,16 @@ class OpenGameRepo {
                         callback.openGameResponse(response.body())
                     }
                     else {
-                        // Without an HTTP status message, fall back to the message in the body
-                        if(response.message() == "") {
-                            // Retrofit leaves body() null for non-2xx responses, so this fallback
-                            // only yields text for a 2xx with another status; with no body
-                            // message, no callback is made.
-                            response.body()?.message?.let { callback.openGameResponse(null, error = it) }
-                        } else {
-                            callback.openGameResponse(null, error = response.message().toString())
-                        }
+                        // The server's message in the body comes first; without one (Retrofit
+                        // leaves body() null for non-2xx responses), the HTTP reason phrase.
+                        callback.openGameResponse(null, error = response.body()?.message ?: response.message().toString())
                     }
 
                 }
 
                 override fun onFailure(call: Call<OpenGameDetails>, t: Throwable) {
-                    // A throwable with no message produces no callback at all.
-                    t.message?.let { callback.openGameResponse(null, error = it) }
+                    // A throwable with no message is reported by its class name.
+                    (t.message ?: t.toString()).let { callback.openGameResponse(null, error = it) }
                 }
             })
         }

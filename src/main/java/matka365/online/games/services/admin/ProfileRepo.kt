@@ -36,8 +36,8 @@ class ProfileRepo {
                 }
 
                 override fun onFailure(call: Call<ProfileDetails>, t: Throwable) {
-                    // Failures whose throwable has no message are dropped without a callback.
-                    t.message?.let { callback.profileResponse(null, error = it) }
+                    // A throwable with no message is reported by its class name.
+                    (t.message ?: t.toString()).let { callback.profileResponse(null, error = it) }
                 }
             })
         }

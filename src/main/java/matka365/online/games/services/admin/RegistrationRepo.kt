@@ -37,8 +37,8 @@ class RegistrationRepo {
                 }
 
                 override fun onFailure(call: Call<RegistrationDetails>, t: Throwable) {
-                    // A throwable with no message produces no callback.
-                    t.message?.let { callback.registrationReponse(null, error = it) }
+                    // A throwable with no message is reported by its class name.
+                    (t.message ?: t.toString()).let { callback.registrationReponse(null, error = it) }
                 }
             })
         }

@@ -55,8 +55,8 @@ class SangamGameRepo {
                 }
 
                 override fun onFailure(call: Call<SangamGameDetails>, t: Throwable) {
-                    // A throwable with no message produces no callback.
-                    t.message?.let { callback.sangamGameResponse(null, error = it) }
+                    // A throwable with no message is reported by its class name.
+                    (t.message ?: t.toString()).let { callback.sangamGameResponse(null, error = it) }
                 }
             })
         }

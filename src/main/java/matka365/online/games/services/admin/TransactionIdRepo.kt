@@ -34,9 +34,8 @@ class TransactionIdRepo {
                 }
 
                 override fun onFailure(call: Call<TransactionIdData>, t: Throwable) {
-                    // A throwable with no message produces no callback, so callers may wait with
-                    // no answer.
-                    t.message?.let { callback.transactionIdResponse(null, error = it) }
+                    // A throwable with no message is reported by its class name.
+                    (t.message ?: t.toString()).let { callback.transactionIdResponse(null, error = it) }
                 }
             })
         }

@@ -45,7 +45,7 @@ class UpdatePaymentDetailsRepo {
                 }
 
                 override fun onFailure(call: Call<CommonResponseDetails>, t: Throwable) {
-                    t.message?.let { callback.updatePaymentDetailsResponse(null, error = it) }
+                    (t.message ?: t.toString()).let { callback.updatePaymentDetailsResponse(null, error = it) }
                 }
             })
         }
@@ -69,8 +69,8 @@ class UpdatePaymentDetailsRepo {
                 }
 
                 override fun onFailure(call: Call<CommonResponseDetails>, t: Throwable) {
-                    // A throwable with no message produces no callback.
-                    t.message?.let { callback.updatePaymentDetailsResponse(null, error = it) }
+                    // A throwable with no message is reported by its class name.
+                    (t.message ?: t.toString()).let { callback.updatePaymentDetailsResponse(null, error = it) }
                 }
             })
         }

@@ -48,7 +48,7 @@ class WithdrawPointsRepo {
                 }
 
                 override fun onFailure(call: Call<WithdrawPointData>, t: Throwable) {
-                    t.message?.let {
+                    (t.message ?: t.toString()).let {
                             callback.withdrawPointResponse(
                                     model = null,
                                     error = it

@@ -42,7 +42,7 @@ class AppUpdateRepo {
                 }
 
                 override fun onFailure(call: Call<AppUpdateDetails>, t: Throwable) {
-                    t.message?.let {
+                    (t.message ?: t.toString()).let {
                         callback.appUpdateResponse(
                                 model = null,
                                 error = it

@@ -48,7 +48,7 @@ class BannerImagesRepo {
                 }
 
                 override fun onFailure(call: Call<BannerImageDetails>, t: Throwable) {
-                    t.message?.let {
+                    (t.message ?: t.toString()).let {
                         callback.bannerImageResponse(
                             model = null,
                             error = it
@@ -81,7 +81,7 @@ class BannerImagesRepo {
                 }
 
                 override fun onFailure(call: Call<YoutubeImageDetails>, t: Throwable) {
-                    t.message?.let {
+                    (t.message ?: t.toString()).let {
                         callback.youtubeImageResponse(
                                 model = null,
                                 error = it

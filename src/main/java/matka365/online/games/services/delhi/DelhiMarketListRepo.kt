@@ -34,9 +34,8 @@ class DelhiMarketListRepo {
                 }
 
                 override fun onFailure(call: Call<DelhiMarketDetails>, t: Throwable) {
-                    // A Throwable with no message never reaches the callback, so the caller gets
-                    // no answer at all.
-                    t.message?.let { callback.DelhiMarketListResponse(null, it) }
+                    // A throwable with no message is reported by its class name.
+                    (t.message ?: t.toString()).let { callback.DelhiMarketListResponse(null, it) }
                 }
             })
         }

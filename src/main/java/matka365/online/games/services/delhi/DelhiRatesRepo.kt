@@ -33,8 +33,8 @@ class DelhiRatesRepo {
                 }
 
                 override fun onFailure(call: Call<DelhiRateDetails>, t: Throwable) {
-                    // If the Throwable has no message, the callback is never invoked.
-                    t.message?.let { callback.delhiRateResponse(null, it) }
+                    // A throwable with no message is reported by its class name.
+                    (t.message ?: t.toString()).let { callback.delhiRateResponse(null, it) }
                 }
             })
         }

@@ -24,22 +24,15 @@ class OpenDelhiGameRepo {
                     if (response.isSuccessful && response.body()?.status?.lowercase() == "success") {
                         callback.openDelhiGameResponse(response.body())
                     } else {
-                        // With no HTTP reason phrase, the server's message from the body is passed
-                        // on instead. If the body or its message is null, the callback is never
-                        // invoked.
-                        if(response.message() == ""){
-                            response.body()?.message?.let {
-                                callback.openDelhiGameResponse(null, it)
-                            }
-                        }else{
-                            callback.openDelhiGameResponse(null, response.message().toString())
-                        }
+                        // The server's message in the body comes first; without one, the HTTP
+                        // reason phrase.
+                        callback.openDelhiGameResponse(null, response.body()?.message ?: response.message().toString())
                     }
                 }
 
                 override fun onFailure(call: Call<OpenGameDetails>, t: Throwable) {
-                    // If the Throwable has no message, the callback is never invoked.
-                    t.message?.let { callback.openDelhiGameResponse(null, it) }
+                    // A throwable with no message is reported by its class name.
+                    (t.message ?: t.toString()).let { callback.openDelhiGameResponse(null, it) }
                 }
             })
         }

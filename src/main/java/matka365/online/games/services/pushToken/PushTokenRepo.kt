@@ -39,7 +39,7 @@ class PushTokenRepo {
 
                 override fun onFailure(call: Call<PushTokenDetails>, t: Throwable) {
                     // The callback runs only when the throwable carries a message.
-                    t.message?.let { callback.pushTokenResponse(null, it) }
+                    (t.message ?: t.toString()).let { callback.pushTokenResponse(null, it) }
                 }
             })
         }

@@ -30,17 +30,15 @@ class OpenStarlineGameRepo {
                     // case. lowercase() does not depend on the locale, so "SUCCESS" also matches.
                     if (response.isSuccessful && response.body()?.status?.lowercase() == "success") {
                         callback.openStarlineGameResponse(response.body())
-                    } else if(response.message() == "") {
-                        response.body()?.message?.let { callback.openStarlineGameResponse(null, it) }
                     } else {
-                        // When a reason phrase is present, it is reported instead of any message
-                        // in the body.
-                        callback.openStarlineGameResponse(null, response.message().toString())
+                        // The server's message in the body comes first; without one, the HTTP
+                        // reason phrase.
+                        callback.openStarlineGameResponse(null, response.body()?.message ?: response.message().toString())
                     }
                 }
 
                 override fun onFailure(call: Call<OpenGameDetails>, t: Throwable) {
-                    t.message?.let { callback.openStarlineGameResponse(null, it) }
+                    (t.message ?: t.toString()).let { callback.openStarlineGameResponse(null, it) }
                 }
             })
         }
@@ -59,15 +57,13 @@ class OpenStarlineGameRepo {
                 ) {
                     if (response.isSuccessful && response.body()?.status?.lowercase() == "success") {
                         callback.openStarlineGameResponse(response.body())
-                    } else if(response.message() == "") {
-                        response.body()?.message?.let { callback.openStarlineGameResponse(null, it) }
                     } else {
-                        callback.openStarlineGameResponse(null, response.message().toString())
+                        callback.openStarlineGameResponse(null, response.body()?.message ?: response.message().toString())
                     }
                 }
 
                 override fun onFailure(call: Call<OpenGameDetails>, t: Throwable) {
-                    t.message?.let { callback.openStarlineGameResponse(null, it) }
+                    (t.message ?: t.toString()).let { callback.openStarlineGameResponse(null, it) }
                 }
             })
         }

@@ -42,7 +42,7 @@ class StarLineMarketListRepo {
                 }
 
                 override fun onFailure(call: Call<StarLineMarketListDetails>, t: Throwable) {
-                    t.message?.let { callback.StarLineMarketListResponse(null, it) }
+                    (t.message ?: t.toString()).let { callback.StarLineMarketListResponse(null, it) }
                 }
             })
         }
@@ -62,9 +62,9 @@ class StarLineMarketListRepo {
                     }
                 }
 
-                // Nothing is reported when the throwable has no message.
+                // A throwable with no message is reported by its class name.
                 override fun onFailure(call: Call<JackpotMarketListDetails>, t: Throwable) {
-                    t.message?.let { callback.JackpotMarketListResponse(null, it) }
+                    (t.message ?: t.toString()).let { callback.JackpotMarketListResponse(null, it) }
                 }
             })
         }

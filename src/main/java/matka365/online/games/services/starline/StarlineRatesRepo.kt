@@ -37,9 +37,8 @@ class StarlineRatesRepo {
                 }
 
                 override fun onFailure(call: Call<StarLineRateDetails>, t: Throwable) {
-                    // The callback is skipped when the throwable has no message, so a caller may
-                    // never hear back.
-                    t.message?.let { callback.starlineRateResponse(null, it) }
+                    // A throwable with no message is reported by its class name.
+                    (t.message ?: t.toString()).let { callback.starlineRateResponse(null, it) }
                 }
             })
         }
