@@ -56,6 +56,21 @@ class AccountTest {
     }
 
     @Test
+    fun aLoginThatFailsAfterRegistrationIsShownAndNotStored() {
+        val mobile = TestApp.newMobile()
+        val screen = open<RegistrationActivity>()
+        screen.type(R.id.etUser to "New Member", R.id.etMobile to mobile, R.id.etPass to "secret1", R.id.etMpin to "4321")
+        TestApp.failing("user-login") {
+            screen.click(R.id.tvReg)
+            toastAfter("Error: Service Unavailable")
+        }
+        assertTrue(registered(mobile))
+        assertNull(SharedData.loginDetails)
+        assertEquals("", prefs.getString(SharedPrefs.keyIsLoggedIn, ""))
+        assertNull(shadowOf(screen).nextStartedActivity)
+    }
+
+    @Test
     fun registrationRefusesBadFieldsAndATakenMobile() {
         val screen = open<RegistrationActivity>()
         val mobile = TestApp.newMobile()
@@ -108,6 +123,15 @@ class AccountTest {
         screen.type(R.id.etMobile to login.mobile, R.id.etPass to "wrong12")
         screen.click(R.id.tvLogin)
         toastAfter("Error: Please try again")
+        assertNull(SharedData.loginDetails)
+        assertEquals("", prefs.getString(SharedPrefs.keyIsLoggedIn, ""))
+        assertNull(shadowOf(screen).nextStartedActivity)
+        // A login request that fails is shown and stores no login either.
+        screen.type(R.id.etPass to "pass123")
+        TestApp.failing("user-login") {
+            screen.click(R.id.tvLogin)
+            toastAfter("Error: Service Unavailable")
+        }
         assertNull(SharedData.loginDetails)
         assertEquals("", prefs.getString(SharedPrefs.keyIsLoggedIn, ""))
         assertNull(shadowOf(screen).nextStartedActivity)

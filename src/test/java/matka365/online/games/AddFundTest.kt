@@ -82,6 +82,13 @@ class AddFundTest {
         val login = TestApp.member()
         val screen = Robolectric.buildActivity(AddFundActivity::class.java).setup().get()
         EasyUpiPayment.nextStatus = TransactionStatus.SUCCESS
+        // An add-money request that fails is shown as an error, not as points added.
+        TestApp.failing("add-money") {
+            addPoints(screen, "1000", R.id.rbGPay)
+            TestApp.until { ShadowToast.getTextOfLatestToast() == "Error: Service Unavailable" }
+        }
+        assertEquals(0, TestApp.balance(login.member_id))
+        EasyUpiPayment.nextStatus = TransactionStatus.SUCCESS
         addPoints(screen, "1000", R.id.rbGPay)
         TestApp.until { screen.isFinishing }
         assertEquals("Success: Points added to wallet successfully!", ShadowToast.getTextOfLatestToast())

@@ -167,9 +167,21 @@ class MainScreenTest {
 
         synchronized(StubServer.store) { StubServer.store.credit(StubServer.store.member(login.member_id)!!, 750, "Test credit") }
         val swipe = main.findViewById<SwipeRefreshLayout>(R.id.homePageSwipe)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener
+        refresh.onRefresh()
         TestApp.until { MainActivity.toolBarPoints.text.toString() == "₹750" }
         assertEquals(750, SharedData.profileDetails!!.member_wallet_balance)
+
+        // A refresh whose market list or profile fails stops the spinner and keeps the profile.
+        val profile = SharedData.profileDetails
+        for (call in listOf("market-details", "member-profile-details")) TestApp.failing(call) {
+            swipe.isRefreshing = true
+            refresh.onRefresh()
+            TestApp.until { !swipe.isRefreshing }
+            TestApp.settled()
+        }
+        assertEquals(profile, SharedData.profileDetails)
+        assertEquals("₹750", MainActivity.toolBarPoints.text.toString())
     }
 
     @Test
@@ -223,10 +235,17 @@ class MainScreenTest {
     @Test
     fun pendingScreenListsMarketsTogglesOpensPagesAndLogsOut() {
         TestApp.member()
+        val profile = SharedData.profileDetails!!
         val app = RuntimeEnvironment.getApplication()
-        val pending = Robolectric.buildActivity(PendingScreenActivity::class.java, Intent(app, PendingScreenActivity::class.java)).setup().get()
+        val pending = TestApp.failing("member-profile-details") {
+            Robolectric.buildActivity(PendingScreenActivity::class.java, Intent(app, PendingScreenActivity::class.java)).setup().get().also {
+                TestApp.until { it.findViewById<RecyclerView>(R.id.listMarket).adapter?.itemCount == 4 }
+                TestApp.settled()
+            }
+        }
+        // The profile request failed, so the profile stays as it was.
+        assertEquals(profile, SharedData.profileDetails)
         val list = pending.findViewById<RecyclerView>(R.id.listMarket)
-        TestApp.until { list.adapter?.itemCount == 4 }
         assertEquals(View.GONE, list.visibility)
         pending.findViewById<View>(R.id.pending_result_play).performClick()
         assertEquals(View.VISIBLE, list.visibility)

@@ -43,7 +43,7 @@ class PasswordTest {
     }
 
     @Test
-    fun changePasswordSendsNothingUntilTheFieldsAreFilledAndMatch() {
+    fun changePasswordChecksItsFieldsAndShowsTheServersRefusal() {
         val login = TestApp.member(password = "old123")
         val screen = open<ChangePasswordActivity>()
         for ((fields, message) in listOf(
@@ -55,6 +55,9 @@ class PasswordTest {
             screen.click(R.id.tvSubmit)
             assertEquals("Error: $message", ShadowToast.getTextOfLatestToast())
         }
+        screen.type(R.id.etOldPass to "wrong12", R.id.etConfirm to "new456")
+        screen.click(R.id.tvSubmit)
+        TestApp.until { ShadowToast.getTextOfLatestToast() == "Error: Please try again" }
         assertFalse(screen.isFinishing)
         assertEquals("success", loginStatus(login.mobile, "old123"))
     }

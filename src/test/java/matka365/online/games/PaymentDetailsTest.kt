@@ -64,7 +64,7 @@ class PaymentDetailsTest {
             R.id.etIFSC to "SBIN0000001", R.id.etBankName to "State Bank", R.id.etBankAdd to "Test Member")
         screen.click(R.id.tvSubmit)
         TestApp.until { screen.isFinishing }
-        assertEquals("Success: UPI Details updated successfully", ShadowToast.getTextOfLatestToast())
+        assertEquals("Success: Payment Details updated successfully", ShadowToast.getTextOfLatestToast())
         val saved = stored(login.member_id)
         assertEquals(listOf("9876500001", "9876500002", "", "1234567890", "SBIN0000001", "State Bank", "Test Member", "NA"),
             with(saved) { listOf(google_pay_no, phone_pay_no, paytm_no, account_no, ifsc_code, bank_name, ac_holder_name, branch_name) })

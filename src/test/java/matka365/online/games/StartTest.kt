@@ -47,6 +47,29 @@ class StartTest {
     }
 
     @Test
+    fun aStoredLoginWithoutItsDetailsOpensRegistration() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit()
+            .putString(SharedPrefs.keyIsLoggedIn, "1").putString(SharedPrefs.keyLoginDetails, "").commit()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals(RegistrationActivity::class.java.name, TestApp.startedBy(splash).component!!.className)
+    }
+
+    @Test
+    fun aFailedProfileRequestKeepsTheStoredProfileAndOpensMPin() {
+        val login = TestApp.member()
+        val stored = SharedData.gson.toJson(SharedData.profileDetails)
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0)
+        prefs.edit().putString(SharedPrefs.keyIsLoggedIn, "1").putString(SharedPrefs.keyLoginDetails, SharedData.gson.toJson(login))
+            .putString(SharedPrefs.keyProfileDetails, stored).commit()
+        SharedData.clearData()
+        TestApp.failing("member-profile-details") {
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            assertEquals(MPinActivity::class.java.name, TestApp.startedBy(splash).component!!.className)
+        }
+        assertEquals(stored, prefs.getString(SharedPrefs.keyProfileDetails, ""))
+    }
+
+    @Test
     fun everyResourceTheAppDefinesHasTheIdOfTheHandWrittenR() {
         val app = RuntimeEnvironment.getApplication()
         var defined = 0

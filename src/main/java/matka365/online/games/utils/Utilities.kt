@@ -19,8 +19,8 @@ public class Utilities() {
     companion object {
 
         fun vibratePhone(mContext: Context?) {
-            val v = (mContext)?.getSystemService(Context.VIBRATOR_SERVICE) as (Vibrator)
-            v.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE))
+            val v = (mContext)?.getSystemService(Context.VIBRATOR_SERVICE) as? (Vibrator)
+            v?.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE))
         }
 
         fun openWhatsapp(activity: Activity, context: Context, contact:String){

@@ -278,7 +278,7 @@ class AddFundActivity() : AppCompatActivity(), View.OnClickListener, PaymentStat
             } else {
                 openUPIApp()
             }
-        }
+        } ?: SharedData.toastError(this, error)
     }
 
 
@@ -382,7 +382,7 @@ class AddFundActivity() : AppCompatActivity(), View.OnClickListener, PaymentStat
 
     override fun addPointResponse(model: AddPointData?, error: String) {
         progressDialog.dismiss()
-        if(model?.status == "failure"){
+        if(model?.status == "failure" || error.isNotEmpty()){
             SharedData.toastError(this, error)
         }else{
             SharedData.loginDetails?.member_id?.let {

@@ -144,12 +144,13 @@ class ChangePasswordActivity : AppCompatActivity(), ChangePasswordRepo.ApiCallba
     override fun changePasswordResponse(model: CommonResponseDetails?, error: String) {
         // Dismissed on every response, whatever the outcome.
         progressDialog.dismiss()
-        // A null model or any status other than "success" leaves the screen open with no message.
+        // A null model or any status other than "success" leaves the screen open and shows the error.
         when (model?.status?.lowercase()) {
             "success" -> {
                 SharedData.toastSuccess(this, "Password Changed Successfully")
                 finish()
             }
+            else -> SharedData.toastError(this, error)
         }
     }
 

@@ -199,13 +199,11 @@ class HomeFragment : Fragment(),
     fun getResourceText(): String{
         try {
             context?.assets?.let {
-                val myInputStream = it.open("about_string.txt")
-                // The whole file is read in one call sized by available(). An empty string is
-                // returned when there is no context or on IOException.
-                val size = myInputStream.available()
-                val buffer = ByteArray(size)
-                myInputStream.read(buffer)
-                return String(buffer, Charsets.UTF_8)
+                // The whole file is read and the stream closed. An empty string is returned when
+                // there is no context or on IOException.
+                it.open("about_string.txt").use { myInputStream ->
+                    return String(myInputStream.readBytes(), Charsets.UTF_8)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -289,6 +287,10 @@ class HomeFragment : Fragment(),
                 }
             }
         }
+        // No profile fetch follows a list that did not load, so the swipe spinner is cleared here.
+        if(error.isNotEmpty() || model?.status != "success"){
+            binding.homePageSwipe.isRefreshing = false
+        }
     }
 
     override fun profileResponse(model: ProfileDetails?, error: String) {
@@ -298,9 +300,9 @@ class HomeFragment : Fragment(),
 
         binding.homePageSwipe.isRefreshing = false
 
-        // This proceeds unless the status is "failure" and an error is also reported, so a failure
-        // status with an empty error still stores and reloads.
-        if(model?.status != "failure" || error.isEmpty()){
+        // This proceeds only when the status is not "failure" and no error is reported, so a failed
+        // request keeps the stored profile.
+        if(model?.status != "failure" && error.isEmpty()){
             // A null model or list passes this check and sets profileDetails to null, while an
             // empty list keeps the previous profile.
             if(model?.profile_details?.size != 0){

@@ -187,9 +187,9 @@ class LoginActivity : AppCompatActivity(), AdminRepo.ApiCallback, View.OnClickLi
 
     override fun loginResponse(model: LoginDetails?, error: String) {
         progressDialog.dismiss()
-        // Only "failure" is treated as an error. Any other status, or a null model, is stored as a
-        // login.
-        if (model?.status == "failure") {
+        // A "failure" status or an error (no login came back) is shown; anything else is stored as
+        // a login.
+        if (model?.status == "failure" || error.isNotEmpty()) {
             SharedData.toastError(this, error)
         } else {
             SharedData.loginDetails = model

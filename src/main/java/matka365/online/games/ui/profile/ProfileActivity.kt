@@ -337,7 +337,7 @@ class ProfileActivity : AppCompatActivity(), UpdatePaymentDetailsRepo.ApiCallbac
 			}
 			// Shown and followed by finish() whenever a model arrives, even if no profile entry
 			// was applied.
-			SharedData.toastSuccess(this, "UPI Details updated successfully")
+			SharedData.toastSuccess(this, "Payment Details updated successfully")
 			finish()
 		}
 	}

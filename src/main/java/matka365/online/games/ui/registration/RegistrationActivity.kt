@@ -171,8 +171,9 @@ class RegistrationActivity : AppCompatActivity(),
 
     override fun loginResponse(model: LoginDetails?, error: String) {
         progressDialog.dismiss()
-        // Any status other than "failure" goes on to save the login state and fetch the profile.
-        if(model?.status == "failure"){
+        // A "failure" status or an error (no login came back) is shown; anything else goes on to
+        // save the login state and fetch the profile.
+        if(model?.status == "failure" || error.isNotEmpty()){
             SharedData.toastError(this, error)
         } else {
 

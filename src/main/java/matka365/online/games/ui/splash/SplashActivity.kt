@@ -123,9 +123,10 @@ class SplashActivity : AppCompatActivity(), AdminRepo.ApiCallback, AppUpdateRepo
                 SharedData.loginDetails = loginDataJson
             }
 
+            // Without a stored member id there is no profile to fetch, so registration follows.
             SharedData.loginDetails?.member_id?.let { memberId ->
                 ProfileRepo.getProfileDetails(memberId, this@SplashActivity)
-            }
+            } ?: loadSplashScreen(Intent(this@SplashActivity, RegistrationActivity::class.java))
 
         } else {
             val intent = Intent(this@SplashActivity, RegistrationActivity::class.java)
@@ -144,9 +145,9 @@ class SplashActivity : AppCompatActivity(), AdminRepo.ApiCallback, AppUpdateRepo
     }
 
     override fun profileResponse(model: ProfileDetails?, error: String) {
-        // Any status other than "failure", including null, counts as success.
+        // Any status other than "failure" counts as success, unless an error is reported.
         val isDataSuccess = model?.status != "failure"
-        if (isDataSuccess || error.isEmpty()) {
+        if (isDataSuccess && error.isEmpty()) {
             // Skipped only when the list is present but empty
             if (model?.profile_details?.isEmpty() != true) {
                 SharedData.profileDetails = model?.profile_details?.first()

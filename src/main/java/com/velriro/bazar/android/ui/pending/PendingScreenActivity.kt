@@ -176,9 +176,9 @@ class PendingScreenActivity : AppCompatActivity(), ListViewActionsInterface,
     }
     override fun profileResponse(model: ProfileDetails?, error: String) {
         isFinishing
-        // Passes when the status is not "failure" or the error is empty. A null model also passes,
-        // since null differs from "failure".
-        if (model?.status!="failure" || error.isEmpty()==true) {
+        // Passes when the status is not "failure" and the error is empty, so a failed request keeps
+        // the stored profile.
+        if (model?.status!="failure" && error.isEmpty()==true) {
             // Also true when the model or list is null; profileDetails is then set to null.
             if (model?.profile_details?.isEmpty()!=true) {
                 SharedData.profileDetails = model?.profile_details?.first()
