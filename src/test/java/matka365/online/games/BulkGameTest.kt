@@ -42,6 +42,19 @@ class BulkGameTest {
     }
 
     @Test
+    fun jodiGamesArePlacedAsCloseBetsLikePlainJodi() {
+        val id = Bets.member(500)
+        for ((game, number) in listOf("JODI_DIGIT_BULK" to "45", "RED_BRACKET" to "27")) {
+            val screen = Bets.open(PlayDelhiGameActivityBulk::class.java, game)
+            screen.type(R.id.etPointnew to "10", R.id.etSelOpennew to number)
+            screen.click(R.id.tvOpenBetnew)
+            screen.click(R.id.tvContinue)
+            assertEquals("Success: Betting Placed Successfully! -> GameListActivity", Bets.done(screen))
+        }
+        assertEquals(listOf("Jodi Digit Bulk 45 10 close", "Red Bracket 27 10 close"), Bets.placed(id))
+    }
+
+    @Test
     fun eachRuleExpandsToItsBetsInNumericOrder() {
         Bets.member(500)
         val digits = (0..9).map { "$it" }

@@ -29,6 +29,7 @@ import stubs.server.StubServer
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
@@ -172,6 +173,43 @@ class HistoryTest {
         activity.findViewById<View>(R.id.btnShow).performClick()
         TestApp.until { list.adapter?.itemCount == 1 }
         assertTrue(rows(list).single().contains("DAY GOLD"))
+    }
+
+    @Test
+    fun starlineHistoryOpensOnTheBidTabAndItsTabsStayOnStarline() {
+        bet(TestApp.api::postStarLineBid, "1", "Single Digit", "7", 10, "10:00 AM")
+        declare("starline", "1", "160-7")
+        val activity = history(HistoryType.STARLINE_BID)
+        val list = activity.findViewById<RecyclerView>(R.id.listHistory)
+        TestApp.until { list.adapter?.itemCount == 1 }
+        assertTrue(activity.findViewById<View>(R.id.btnBidHistory).isSelected)
+        assertEquals("Starline Bid History", activity.findViewById<TextView>(R.id.tvNavTitle).text)
+
+        activity.findViewById<View>(R.id.btnWinHistory).performClick()
+        TestApp.until { rows(list).singleOrNull()?.startsWith("STARLINE 10:00 AM") == true && rows(list).single().contains("+ ₹") }
+        assertEquals(HistoryType.STARLINE_WIN to "Starline Win History", SharedData.selectedHistoryType to activity.findViewById<TextView>(R.id.tvNavTitle).text)
+        activity.findViewById<View>(R.id.btnBidHistory).performClick()
+        TestApp.until { rows(list).singleOrNull()?.endsWith(" | - ₹10") == true }
+        assertEquals(HistoryType.STARLINE_BID, SharedData.selectedHistoryType)
+    }
+
+    @Test
+    fun dateLabelsKeepWesternDigitsInALocaleWithOtherDigits() {
+        val default = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("ar"))
+        try {
+            val activity = history(HistoryType.BID)
+            val from = activity.findViewById<TextView>(R.id.tvFromDate)
+            pick(from, 2024, 11, 30)
+            assertEquals("2024-12-30", from.text.toString())
+            val main = specialHistory(SpecialGameType.DELHI, R.id.tvBid)
+            TestApp.until { shownFragment(main) is HistoryFragment && shownFragment(main)!!.view != null }
+            val fragmentFrom = shownFragment(main)!!.requireView().findViewById<TextView>(R.id.tvFromDate)
+            pick(fragmentFrom, 2024, 11, 30)
+            assertEquals("2024-12-30", fragmentFrom.text.toString())
+        } finally {
+            Locale.setDefault(default)
+        }
     }
 
     /** Opens SpecialGameActivity for the game, taps tvBid or tvWin and starts the MainActivity it asks for. */

@@ -106,11 +106,22 @@ class InfoScreensTest {
         val result = open(ResultChartActivity::class.java, chart)
         assertEquals(SharedData.resutlChartUrl, shadowOf(result.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
         assertTrue(URL(SharedData.resutlChartUrl).readText().contains("360-90-578"))
-        for (button in listOf(R.id.tvStarline, R.id.tvJackpot)) {
+        for ((button, chartUrl, market) in listOf(Triple(R.id.tvStarline, Constants.starlineChartUrl, "STARLINE 10:00 AM"),
+                Triple(R.id.tvJackpot, Constants.jackpotChartUrl, "JACKPOT 11:00 AM"))) {
             SharedData.resutlChartUrl = ""
             charts.findViewById<View>(button).performClick()
             assertEquals(ResultChartActivity::class.java.name, TestApp.startedBy(charts).component!!.className)
-            assertEquals(Constants.domain + "chart?market_id=1", SharedData.resutlChartUrl)
+            assertEquals(chartUrl + "1", SharedData.resutlChartUrl)
+            assertTrue(URL(SharedData.resutlChartUrl).readText().contains(market))
+        }
+    }
+
+    @Test
+    fun chartsStopLoadingAndSayWhyWhenTheMarketListFails() {
+        TestApp.failing("market-details") {
+            val charts = open(ChartPageActivity::class.java)
+            TestApp.until { charts.findViewById<View>(R.id.pbar).visibility == View.GONE }
+            assertEquals("Error: Service Unavailable", ShadowToast.getTextOfLatestToast())
         }
     }
 

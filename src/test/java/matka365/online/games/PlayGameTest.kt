@@ -4,7 +4,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.teldanix.mataka.mobi.R
+import matka365.online.games.adapters.DigitListAdapter
+import matka365.online.games.services.common.SharedData
 import matka365.online.games.ui.game.PlayGameActivity
+import matka365.online.games.ui.game.RecyclerViewDelegate
+import matka365.online.games.utils.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -41,6 +45,27 @@ class PlayGameTest {
         assertEquals("Success: Betting Placed Successfully! -> GameListActivity", Bets.done(screen))
         assertEquals(460, TestApp.balance(id))
         assertEquals(listOf("Single Pana 120 15 open", "Single Pana 139 25 open"), Bets.placed(id))
+    }
+
+    @Test
+    fun aRowBoundAgainReportsEachEditOnce() {
+        Bets.member(500)
+        val screen = Bets.open(PlayGameActivity::class.java, "SINGLE_DIGIT")
+        var reloads = 0
+        val adapter = DigitListAdapter(Constants.GameType.SINGLE_DIGIT, -1, object : RecyclerViewDelegate {
+            override fun panaSelected(pos: Int) {}
+            override fun reloadFooterView() { reloads++ }
+        })
+        screen.findViewById<RecyclerView>(R.id.listDigits).adapter = adapter
+        screen.cells(R.id.listDigits)
+        repeat(2) {
+            adapter.notifyDataSetChanged()
+            TestApp.until { screen.findViewById<RecyclerView>(R.id.listDigits).let { !it.isLayoutRequested && it.childCount > 0 } }
+        }
+        reloads = 0
+        screen.cells(R.id.listDigits)[2].findViewById<TextView>(R.id.etDigit).text = "15"
+        assertEquals(1, reloads)
+        assertEquals("15", SharedData.bettingData["2"].asString)
     }
 
     @Test

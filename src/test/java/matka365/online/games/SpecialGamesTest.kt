@@ -109,6 +109,19 @@ class SpecialGamesTest {
     }
 
     @Test
+    fun aStarlineRowHiddenForAnInactiveMemberShowsItsPlayAreaOnceTheMemberIsActive() {
+        member(0)
+        val active = SharedData.profileDetails!!
+        SharedData.profileDetails = active.copy(member_status = "pending")
+        val activity = special(Constants.SpecialGameType.STARTLINE)
+        assertEquals(View.INVISIBLE, row(activity, 0).findViewById<View>(R.id.llPlay).visibility)
+        SharedData.profileDetails = active
+        val list = activity.findViewById<RecyclerView>(R.id.listMarket)
+        list.adapter!!.notifyDataSetChanged()
+        TestApp.until { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.llPlay)?.visibility == View.VISIBLE }
+    }
+
+    @Test
     fun jackpotListOpensTheJackpotGamesWhoseBetsGoOutAsJackpotBids() {
         val id = member(300)
         val activity = special(Constants.SpecialGameType.JACKPOT)
@@ -144,6 +157,9 @@ class SpecialGamesTest {
 
         row(activity, 0).findViewById<View>(R.id.imgStatus).performClick()
         val games = TestApp.next(activity, GameListActivity::class.java)
+        assertTrue(games.findViewById<View>(R.id.imgBtnSDTmp).isShown)
+        games.click(R.id.imgBtnSDTmp)
+        assertEquals("JODI", TestApp.startedBy(games).getStringExtra("gameType"))
         games.click(R.id.imgBtnSPP)
         val game = TestApp.next(games, PlayDelhiGames::class.java)
         game.type(R.id.etSelOpen to "4", R.id.etPoint to "100")
@@ -171,9 +187,11 @@ class SpecialGamesTest {
         game.type(R.id.etSelOpen to "58", R.id.etPoint to "4")
         game.click(R.id.tvOpenBet)
         assertEquals("Error: Minimum Bet Amount is ₹5", ShadowToast.getTextOfLatestToast())
-        game.type(R.id.etPoint to "10001")
-        game.click(R.id.tvOpenBet)
-        assertEquals("Error: Maximum Bet Amount is ₹10000", ShadowToast.getTextOfLatestToast())
+        for (points in listOf("10001", "99999999999")) {
+            game.type(R.id.etPoint to points)
+            game.click(R.id.tvOpenBet)
+            assertEquals("Error: Maximum Bet Amount is ₹10000", ShadowToast.getTextOfLatestToast())
+        }
         game.type(R.id.etPoint to "30")
         game.click(R.id.tvOpenBet)
         game.type(R.id.etSelOpen to "85", R.id.etPoint to "20")
@@ -185,7 +203,7 @@ class SpecialGamesTest {
     }
 
     @Test
-    fun betsTheServerRefusesShowItsMessageAndAreNotRecorded() {
+    fun betsTheServerRefusesOrFailsShowWhyAndAreNotRecorded() {
         val id = member(500)
         // The wallet was spent elsewhere after the profile was read, so only the server can refuse.
         synchronized(StubServer.store) { StubServer.store.member(id)!!.balance = 10 }
@@ -196,8 +214,27 @@ class SpecialGamesTest {
         starline.click(R.id.tvOpenBetnew)
         starline.click(R.id.tvContinue)
         TestApp.until { ShadowToast.getTextOfLatestToast() == "Error: Insufficient wallet balance" }
+        // A server error without a reason phrase is reported too.
+        TestApp.failing("starline-bid", 507) {
+            starline.click(R.id.tvContinue)
+            TestApp.until { ShadowToast.getTextOfLatestToast() == "Error: Please try again" }
+        }
 
         SharedData.selectedStarLineMarket = null
+        SharedData.selectedJackpotMarket = TestApp.api.getJackpotMarket().execute().body()!!.jackpotGameList[0]
+        ShadowToast.reset()
+        val jackpot = Robolectric.buildActivity(PlayDelhiGameActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PlayDelhiGameActivity::class.java).putExtra("gameType", "JODI_DIGIT")).setup().get()
+        jackpot.type(R.id.etSelOpennew to "47", R.id.etPointnew to "50")
+        jackpot.click(R.id.tvOpenBetnew)
+        jackpot.click(R.id.tvContinue)
+        TestApp.until { ShadowToast.getTextOfLatestToast() == "Error: Insufficient wallet balance" }
+        TestApp.failing("jackpot-bid", 507) {
+            jackpot.click(R.id.tvContinue)
+            TestApp.until { ShadowToast.getTextOfLatestToast() == "Error: Please try again" }
+        }
+
+        SharedData.selectedJackpotMarket = null
         SharedData.selectedDelhiMarket = TestApp.api.getDelhiMarket().execute().body()!!.marketList[0]
         ShadowToast.reset()
         val delhi = Robolectric.buildActivity(PlayDelhiGames::class.java,
@@ -206,6 +243,10 @@ class SpecialGamesTest {
         delhi.click(R.id.tvOpenBet)
         delhi.click(R.id.tvContinue)
         TestApp.until { ShadowToast.getTextOfLatestToast() == "Error: Insufficient wallet balance" }
+        TestApp.failing("delhi-game", 507) {
+            delhi.click(R.id.tvContinue)
+            TestApp.until { ShadowToast.getTextOfLatestToast() == "Error: Please try again" }
+        }
         assertEquals(emptyList<Any>(), bets(id))
         assertEquals(10, TestApp.balance(id))
     }

@@ -32,7 +32,10 @@ class DigitListAdapter(
         val itemView =
             LayoutInflater.from(parent.context).inflate(R.layout.cell_digit, parent, false)
 
-        return MyViewHolder(itemView)
+        // One watcher per row, added once: it reads the row's current tag, so it follows rebinds.
+        return MyViewHolder(itemView).also {
+            it.etDigit.addTextChangedListener(GenericTextWatcher(it.etDigit, digits, delegate))
+        }
 
     }
 
@@ -47,12 +50,6 @@ class DigitListAdapter(
         SharedData.bettingData[digits[position]]?.let {
             holder.etDigit.setText(it.asInt.toString())
         } ?: kotlin.run { holder.etDigit.setText("") }
-
-        holder.etDigit.addTextChangedListener(
-            GenericTextWatcher(
-                holder.etDigit, digits, delegate
-            )
-        )
     }
 
     override fun getItemCount(): Int {

@@ -51,6 +51,8 @@ class StarlineMarketListAdapter(private var marketList: List<StarLineMarket>, pr
         // Member status is compared case-insensitively; a missing profile or status counts as
         // inactive and hides the play area.
         if (SharedData.profileDetails?.member_status?.lowercase(Locale.ROOT) == "active") {
+            // A recycled row may have been hidden for an inactive member.
+            holder.llPlay.visibility = View.VISIBLE
 
             // active_status is read without a null check, and any value other than "active" in any
             // case shows the market as closed.

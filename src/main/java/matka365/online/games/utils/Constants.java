@@ -29,6 +29,8 @@ public class Constants {
     public static final String starlineChartUrl = domain + "starline-chart?market_id=";
     /** A market id is appended directly. */
     public static final String delhiChartUrl = domain + "delhi-chart?market_id=";
+    /** A market id is appended directly. */
+    public static final String jackpotChartUrl = domain + "jackpot-chart?market_id=";
     /** Root URL of the UPI gateway's API (create_order, check_order_status), from the system property matka.upi.gateway. */
     public static final String upiGatewayUrl = System.getProperty("matka.upi.gateway", "https://api.ekqr.in/api/");
 

@@ -48,7 +48,7 @@ class ChartPageActivity : AppCompatActivity(),  MarketListRepo.ApiCallback {
         binding.rvGames.visibility = View.GONE
 
         binding.tvStarline.setOnClickListener {
-            val url = Constants.domain + "chart?market_id=" + 1
+            val url = Constants.starlineChartUrl + 1
             // The chart URL travels through shared state, not an intent extra, so it must be set
             // before startActivity.
             SharedData.resutlChartUrl = url
@@ -56,7 +56,7 @@ class ChartPageActivity : AppCompatActivity(),  MarketListRepo.ApiCallback {
             startActivity(intent)
         }
         binding.tvJackpot.setOnClickListener {
-            val url = Constants.domain + "chart?market_id=" + 1
+            val url = Constants.jackpotChartUrl + 1
             SharedData.resutlChartUrl = url
             val intent = Intent(this, ResultChartActivity::class.java)
             startActivity(intent)
@@ -89,8 +89,12 @@ class ChartPageActivity : AppCompatActivity(),  MarketListRepo.ApiCallback {
     }
 
     override fun marketListResponse(model: MarketList?, error: String) {
-        // A non-empty error, a null model or a non-success status changes nothing, so the spinner
-        // keeps showing.
+        // A non-empty error, a null model or a non-success status stops the spinner and shows the
+        // error.
+        if (error.isNotEmpty() || model?.status != "success") {
+            binding.pbar.visibility = View.GONE
+            SharedData.toastError(this, error)
+        }
         if (error.isEmpty() && model != null) {
             when (model.status) {
                 "success" -> {

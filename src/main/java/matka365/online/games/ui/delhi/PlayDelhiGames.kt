@@ -102,12 +102,11 @@ class PlayDelhiGames : AppCompatActivity(), DelhiRecyclerViewDelegate,
                 }
             }
             if (binding.etPoint.text.toString().isEmpty()) {
-                binding.etSelOpen.error = "Please Enter Points"
+                binding.etPoint.error = "Please Enter Points"
                 return@setOnClickListener
             }
-            // Throws if the text cannot be parsed as an Int, for example a value too large for
-            // Int.
-            val point = binding.etPoint.text.toString().toInt()
+            // A value too large for Int counts as above the maximum bet.
+            val point = binding.etPoint.text.toString().toIntOrNull() ?: Int.MAX_VALUE
             when {
                 point < minBet -> {
                     SharedData.toastError(this, "Minimum Bet Amount is ${getString(R.string.rs)}$minBet")

@@ -125,12 +125,13 @@ class GameListActivity : AppCompatActivity(), View.OnClickListener {
         binding.imgBtnRBJP.setOnClickListener(this)
         binding.imgBtnGJJJP.setOnClickListener(this)
 
-        // The SDTmp row is always hidden here, whatever the market type.
+        // The SDTmp row is hidden except in a Delhi market, where its button plays jodi.
         binding.llBtnSDTmp.visibility = View.GONE
         // Delhi is tested first so its relabelled buttons are set. Its open-session games are
         // hidden the same way as for an inactive market.
         if (SharedData.selectedDelhiMarket != null) {
             hideOpenGames()
+            binding.llBtnSDTmp.visibility = View.VISIBLE
             binding.imgBtnSDTmp.setImageDrawable(getDrawable(R.drawable.jdd))
             binding.imgBtnSPP.setImageDrawable(getDrawable(R.drawable.ic_ander))
             binding.imgBtnDPP.setImageDrawable(getDrawable(R.drawable.ic_bahar))

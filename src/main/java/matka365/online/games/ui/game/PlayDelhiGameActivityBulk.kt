@@ -316,15 +316,15 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
                     return@setOnClickListener
                 }
             }
-            // The points field must hold digits within Int range, or toInt() throws. The range
-            // check uses minBet and maxBet as they stood when the screen loaded.
+            // A points value too large for Int counts as above the maximum. The range check uses
+            // minBet and maxBet as they stood when the screen loaded.
             if (binding.etPointnew.text.toString().isEmpty()) {
-                binding.etSelOpennew.error = "Please Enter Points"
+                binding.etPointnew.error = "Please Enter Points"
                 return@setOnClickListener
-            } else if (binding.etPointnew.text.toString().toInt() < minBet) {
+            } else if ((binding.etPointnew.text.toString().toIntOrNull() ?: Int.MAX_VALUE) < minBet) {
                 SharedData.toastError(this,"Minimum Bet Amount is ${getString(R.string.rs)}$minBet")
                 return@setOnClickListener
-            } else if (binding.etPointnew.text.toString().toInt() > maxBet) {
+            } else if ((binding.etPointnew.text.toString().toIntOrNull() ?: Int.MAX_VALUE) > maxBet) {
                 SharedData.toastError(this,"Maximum Bet Amount is ${getString(R.string.rs)}$maxBet")
                 return@setOnClickListener
             }
@@ -849,10 +849,10 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
                     if(binding.etPointnew.text.trim().isEmpty()){
                         SharedData.toastError(this,"Please enter points")
                         return@setOnClickListener
-                    }else if (binding.etPointnew.text.toString().toInt() < minBet) {
+                    }else if ((binding.etPointnew.text.toString().toIntOrNull() ?: Int.MAX_VALUE) < minBet) {
                         SharedData.toastError(this,"Minimum Bet Amount is ${getString(R.string.rs)}$minBet")
                         return@setOnClickListener
-                    } else if (binding.etPointnew.text.toString().toInt() > maxBet) {
+                    } else if ((binding.etPointnew.text.toString().toIntOrNull() ?: Int.MAX_VALUE) > maxBet) {
                         SharedData.toastError(this,"Maximum Bet Amount is ${getString(R.string.rs)}$maxBet")
                         return@setOnClickListener
                     }
@@ -890,10 +890,10 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
                     if(binding.etPointnew.text.trim().isEmpty()){
                         SharedData.toastError(this,"Please enter points")
                         return@setOnClickListener
-                    }else if (binding.etPointnew.text.toString().toInt() < minBet) {
+                    }else if ((binding.etPointnew.text.toString().toIntOrNull() ?: Int.MAX_VALUE) < minBet) {
                         SharedData.toastError(this,"Minimum Bet Amount is ${getString(R.string.rs)}$minBet")
                         return@setOnClickListener
-                    } else if (binding.etPointnew.text.toString().toInt() > maxBet) {
+                    } else if ((binding.etPointnew.text.toString().toIntOrNull() ?: Int.MAX_VALUE) > maxBet) {
                         SharedData.toastError(this,"Maximum Bet Amount is ${getString(R.string.rs)}$maxBet")
                         return@setOnClickListener
                     }
@@ -1154,9 +1154,10 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
     }
 
     private fun getBetType(): String {
-        // FULL_SANGAM and JODI_DIGIT are always "close", whatever session is selected. Every other
-        // type follows isOpenSel.
-        if(gameType != GameType.FULL_SANGAM && gameType != GameType.JODI_DIGIT && isOpenSel)
+        // FULL_SANGAM and the jodi games are always "close", whatever session is selected. Every
+        // other type follows isOpenSel.
+        if(gameType !in listOf(GameType.FULL_SANGAM, GameType.JODI_DIGIT, GameType.JODI_DIGIT_BULK,
+                GameType.JODI_DIGIT_BASED, GameType.RED_BRACKET, GameType.GROUP_JODI) && isOpenSel)
             return "open"
 
         return "close"
@@ -1258,12 +1259,12 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
                 return@setOnClickListener
             }
             if (binding.etPoint.text.toString().isEmpty()) {
-                binding.etSelOpen.error = "Please Enter Points"
+                binding.etPoint.error = "Please Enter Points"
                 return@setOnClickListener
-            } else if (binding.etPoint.text.toString().toInt() < minBet) {
+            } else if ((binding.etPoint.text.toString().toIntOrNull() ?: Int.MAX_VALUE) < minBet) {
                 SharedData.toastError(this,"Minimum Bet Amount is ${getString(R.string.rs)}$minBet")
                 return@setOnClickListener
-            } else if (binding.etPoint.text.toString().toInt() > maxBet) {
+            } else if ((binding.etPoint.text.toString().toIntOrNull() ?: Int.MAX_VALUE) > maxBet) {
                 SharedData.toastError(this,"Maximum Bet Amount is ${getString(R.string.rs)}$maxBet")
                 return@setOnClickListener
             }else if (SharedData.profileDetails?.member_wallet_balance?.let { it < binding.etPoint.text.toString().toInt() } == true) {

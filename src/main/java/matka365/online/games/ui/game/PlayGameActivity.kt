@@ -607,9 +607,8 @@ class PlayGameActivity : AppCompatActivity(), RecyclerViewDelegate, View.OnClick
                 return@setOnClickListener
             }
 
-            // toInt throws if the text is not a decimal Int, for example non-digits or a value
-            // above Int.MAX_VALUE.
-            val value = binding.etPoint.text.toString().toInt()
+            // A value too large for Int counts as above the maximum bet.
+            val value = binding.etPoint.text.toString().toIntOrNull() ?: Int.MAX_VALUE
             if (value < minBet) {
                 SharedData.toastError(
                     this,

@@ -76,7 +76,8 @@ class HistoryActivity : AppCompatActivity(), HistoryRepo.ApiCallback {
         progressDialog = ProgressDialog(mContext, 2)
 
         calendar = Calendar.getInstance()
-        sdf = SimpleDateFormat(format, Locale.getDefault())
+        // ASCII digits whatever the device's locale, as LocalDate.parse in showDatePicker expects.
+        sdf = SimpleDateFormat(format, Locale.US)
 
         loadAppBar()
         loadUI()
@@ -150,9 +151,10 @@ class HistoryActivity : AppCompatActivity(), HistoryRepo.ApiCallback {
             binding.btnBidHistory.setOnClickListener {
                 isBidHistorySelected = true
                 // The shared type is written before the fetch because the response handler and
-                // later fetches read it to choose which list to use.
-                SharedData.selectedHistoryType = Constants.HistoryType.BID
-                binding.tvNavTitle.text = "Bid History"
+                // later fetches read it to choose which list to use. It keeps the history's
+                // family: STARLINE_WIN becomes STARLINE_BID, WIN becomes BID.
+                SharedData.selectedHistoryType = Constants.HistoryType.valueOf(SharedData.selectedHistoryType.name.replace("WIN", "BID"))
+                binding.tvNavTitle.text = SharedData.selectedHistoryType.title
                 binding.btnBidHistory.isSelected = true
                 binding.btnWinHistory.isSelected = false
                 progressDialog.show()
@@ -167,8 +169,8 @@ class HistoryActivity : AppCompatActivity(), HistoryRepo.ApiCallback {
 
             binding.btnWinHistory.setOnClickListener {
                 isBidHistorySelected = false
-                SharedData.selectedHistoryType = Constants.HistoryType.WIN
-                binding.tvNavTitle.text = "Win History"
+                SharedData.selectedHistoryType = Constants.HistoryType.valueOf(SharedData.selectedHistoryType.name.replace("BID", "WIN"))
+                binding.tvNavTitle.text = SharedData.selectedHistoryType.title
                 binding.btnBidHistory.isSelected = false
                 binding.btnWinHistory.isSelected = true
                 progressDialog.show()
@@ -182,7 +184,7 @@ class HistoryActivity : AppCompatActivity(), HistoryRepo.ApiCallback {
             }
 
             // Initial tab selection
-            if (SharedData.selectedHistoryType == Constants.HistoryType.BID) {
+            if (SharedData.selectedHistoryType.name.endsWith("BID")) {
                 isBidHistorySelected = true
                 binding.btnBidHistory.isSelected = true
             } else {

@@ -19,6 +19,7 @@ import com.techiness.progressdialoglibrary.ProgressDialog
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.Calendar
+import java.util.Locale
 import matka365.online.games.MainActivity
 import matka365.online.games.adapters.BettingHistoryListAdapter
 import matka365.online.games.adapters.WalletStatementListAdapter
@@ -62,9 +63,9 @@ class HistoryFragment : Fragment(), HistoryRepo.ApiCallback {
 		mContext = requireContext()
 		progressDialog = ProgressDialog(mContext, 2)
 		calendar = Calendar.getInstance()
-		// Matches the ISO form LocalDate.parse expects, so dates this formats can be parsed back
-		// in showDatePicker.
-		sdf = SimpleDateFormat(format)
+		// Matches the ISO form LocalDate.parse expects, with ASCII digits whatever the device's
+		// locale, so dates this formats can be parsed back in showDatePicker.
+		sdf = SimpleDateFormat(format, Locale.US)
 
 		loadAppBar()
 		loadUI()

@@ -216,10 +216,10 @@ class PlayDelhiGameActivity : AppCompatActivity(),
 
             // Check for Points
             if(binding.etPointnew.text.toString().isEmpty()) {
-                binding.etSelOpennew.error = "Please Enter Points"
+                binding.etPointnew.error = "Please Enter Points"
                 return@setOnClickListener
             }
-            var point = binding.etPointnew.text.toString().toInt()
+            var point = binding.etPointnew.text.toString().toIntOrNull() ?: Int.MAX_VALUE
             // If admin details never loaded, both limits stay 0. Every positive point then fails
             // the maximum check, and only 0 gets through.
             if(point < minBet) {
@@ -695,11 +695,11 @@ class PlayDelhiGameActivity : AppCompatActivity(),
             }
 
             if(binding.etPoint.text.toString().isEmpty()) {
-                binding.etSelOpen.error = "Please Enter Points"
+                binding.etPoint.error = "Please Enter Points"
                 return@setOnClickListener
             }
 
-            var point = binding.etPoint.text.toString().toInt()
+            var point = binding.etPoint.text.toString().toIntOrNull() ?: Int.MAX_VALUE
             if(point < minBet) {
                 SharedData.toastError(
                     this,
