@@ -202,51 +202,41 @@ class SpecialGamesTest {
         assertEquals(emptyList<Any>(), bets(id))
     }
 
+    /** Taps Continue: the server refuses the bet with its message, then [call] fails with no reason phrase. */
+    private fun refusedThenFailed(screen: Activity, call: String) {
+        ShadowToast.reset()
+        screen.click(R.id.tvContinue)
+        TestApp.until { ShadowToast.getTextOfLatestToast() == "Error: Insufficient wallet balance" }
+        TestApp.failing(call, 507) {
+            screen.click(R.id.tvContinue)
+            TestApp.until { ShadowToast.getTextOfLatestToast() == "Error: Please try again" }
+        }
+    }
+
     @Test
     fun betsTheServerRefusesOrFailsShowWhyAndAreNotRecorded() {
         val id = member(500)
         // The wallet was spent elsewhere after the profile was read, so only the server can refuse.
         synchronized(StubServer.store) { StubServer.store.member(id)!!.balance = 10 }
         SharedData.selectedStarLineMarket = TestApp.api.getStarLineMarket().execute().body()!!.starLineMarketList[0]
-        val starline = Robolectric.buildActivity(PlayDelhiGameActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), PlayDelhiGameActivity::class.java).putExtra("gameType", "SINGLE_DIGIT")).setup().get()
+        val starline = Bets.open(PlayDelhiGameActivity::class.java, "SINGLE_DIGIT")
         starline.type(R.id.etSelOpennew to "7", R.id.etPointnew to "50")
         starline.click(R.id.tvOpenBetnew)
-        starline.click(R.id.tvContinue)
-        TestApp.until { ShadowToast.getTextOfLatestToast() == "Error: Insufficient wallet balance" }
-        // A server error without a reason phrase is reported too.
-        TestApp.failing("starline-bid", 507) {
-            starline.click(R.id.tvContinue)
-            TestApp.until { ShadowToast.getTextOfLatestToast() == "Error: Please try again" }
-        }
+        refusedThenFailed(starline, "starline-bid")
 
         SharedData.selectedStarLineMarket = null
         SharedData.selectedJackpotMarket = TestApp.api.getJackpotMarket().execute().body()!!.jackpotGameList[0]
-        ShadowToast.reset()
-        val jackpot = Robolectric.buildActivity(PlayDelhiGameActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), PlayDelhiGameActivity::class.java).putExtra("gameType", "JODI_DIGIT")).setup().get()
+        val jackpot = Bets.open(PlayDelhiGameActivity::class.java, "JODI_DIGIT")
         jackpot.type(R.id.etSelOpennew to "47", R.id.etPointnew to "50")
         jackpot.click(R.id.tvOpenBetnew)
-        jackpot.click(R.id.tvContinue)
-        TestApp.until { ShadowToast.getTextOfLatestToast() == "Error: Insufficient wallet balance" }
-        TestApp.failing("jackpot-bid", 507) {
-            jackpot.click(R.id.tvContinue)
-            TestApp.until { ShadowToast.getTextOfLatestToast() == "Error: Please try again" }
-        }
+        refusedThenFailed(jackpot, "jackpot-bid")
 
         SharedData.selectedJackpotMarket = null
         SharedData.selectedDelhiMarket = TestApp.api.getDelhiMarket().execute().body()!!.marketList[0]
-        ShadowToast.reset()
-        val delhi = Robolectric.buildActivity(PlayDelhiGames::class.java,
-            Intent(RuntimeEnvironment.getApplication(), PlayDelhiGames::class.java).putExtra("gameType", "RIGHT_DIGIT")).setup().get()
+        val delhi = Bets.open(PlayDelhiGames::class.java, "RIGHT_DIGIT")
         delhi.type(R.id.etSelOpen to "3", R.id.etPoint to "50")
         delhi.click(R.id.tvOpenBet)
-        delhi.click(R.id.tvContinue)
-        TestApp.until { ShadowToast.getTextOfLatestToast() == "Error: Insufficient wallet balance" }
-        TestApp.failing("delhi-game", 507) {
-            delhi.click(R.id.tvContinue)
-            TestApp.until { ShadowToast.getTextOfLatestToast() == "Error: Please try again" }
-        }
+        refusedThenFailed(delhi, "delhi-game")
         assertEquals(emptyList<Any>(), bets(id))
         assertEquals(10, TestApp.balance(id))
     }
