@@ -1,7 +1,6 @@
 package matka365.online.games
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.os.Vibrator
 import android.view.View
@@ -175,8 +174,7 @@ class SpecialGamesTest {
     fun delhiGamesCheckTheNumberThePointsAndTheWallet() {
         val id = member(40)
         SharedData.selectedDelhiMarket = TestApp.api.getDelhiMarket().execute().body()!!.marketList[1]
-        val game = Robolectric.buildActivity(PlayDelhiGames::class.java,
-            Intent(RuntimeEnvironment.getApplication(), PlayDelhiGames::class.java).putExtra("gameType", "JODI")).setup().get()
+        val game = Bets.open(PlayDelhiGames::class.java, "JODI")
         val number = game.findViewById<EditText>(R.id.etSelOpen)
 
         game.click(R.id.tvContinue)
