@@ -15,15 +15,15 @@ class MilanBazarApplication: Application() {
         registerActivityLifecycleCallbacks(object: ActivityLifecycleCallbacks {
             // Only creation is hooked. The other callbacks are left empty because the interface
             // requires them.
-            override fun onActivityCreated(p0: Activity, p1: Bundle?) {
-                p0.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+                activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }
-            override fun onActivityStarted(p0: Activity) {}
-            override fun onActivityResumed(p0: Activity) {}
-            override fun onActivityPaused(p0: Activity) {}
-            override fun onActivityStopped(p0: Activity) {}
-            override fun onActivitySaveInstanceState(p0: Activity, p1: Bundle) {}
-            override fun onActivityDestroyed(p0: Activity) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
         })
     }
 }
