@@ -19,7 +19,7 @@ public class Utilities() {
     companion object {
 
         fun vibratePhone(mContext: Context?) {
-            val v = (mContext)?.getSystemService(Context.VIBRATOR_SERVICE) as? (Vibrator)
+            val v = mContext?.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
             v?.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE))
         }
 

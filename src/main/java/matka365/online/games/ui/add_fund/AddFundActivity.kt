@@ -375,8 +375,7 @@ class AddFundActivity() : AppCompatActivity(), View.OnClickListener, PaymentStat
 
     private fun showToast(msg: String) {
         runOnUiThread {
-            val message = msg
-            Toast.makeText(this@AddFundActivity, message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(this@AddFundActivity, msg, Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import android.view.Window
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
@@ -30,7 +29,6 @@ class EnquiryActivity : AppCompatActivity() {
         setContentView(view)
 
         /** system bar colors */
-        val window: Window = this.window
         // These flags let content draw behind the status bar, which the transparent color below
         // then shows through.
         window.decorView.systemUiVisibility =

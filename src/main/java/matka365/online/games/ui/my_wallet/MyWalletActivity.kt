@@ -42,7 +42,6 @@ class MyWalletActivity : AppCompatActivity(), HistoryRepo.ApiCallback {
         val view = binding.root
         setContentView(view)
 
-        val window = this.window
         // Lets the layout draw behind a transparent status bar.
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
@@ -140,10 +139,10 @@ class MyWalletActivity : AppCompatActivity(), HistoryRepo.ApiCallback {
             if (model.status == "success") {
                 // Posts the list update to the UI thread, so the thread the callback runs on
                 // doesn't matter.
-                this@MyWalletActivity.runOnUiThread(java.lang.Runnable {
+                this@MyWalletActivity.runOnUiThread {
                     historyList = model.transectionHistoryList as ArrayList<TransectionHistory>
                     loadBettingHistoryList()
-                })
+                }
             }
         }
     }

@@ -130,10 +130,8 @@ class RegistrationActivity : AppCompatActivity(),
 
         Utilities.setUnderline(binding.tvContact)
 
-        val textTerms = binding.tvTerms
-
         // Lets links inside tvTerms respond to taps.
-        textTerms.apply { movementMethod = LinkMovementMethod.getInstance()
+        binding.tvTerms.apply { movementMethod = LinkMovementMethod.getInstance()
         }
     }
 

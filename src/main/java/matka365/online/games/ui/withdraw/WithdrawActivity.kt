@@ -37,7 +37,6 @@ class WithdrawActivity : AppCompatActivity(), WithdrawPointsRepo.ApiCallback, Pr
         val view = binding.root
         setContentView(view)
 
-        val window = this.window
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         window.statusBarColor = Color.TRANSPARENT
 
@@ -240,9 +239,9 @@ class WithdrawActivity : AppCompatActivity(), WithdrawPointsRepo.ApiCallback, Pr
                 // keyProfileDetails.
                 SharedData.profileDetails = model?.profile_details?.first()
                 val jsn = SharedData.gson.toJson(SharedData.profileDetails)
-                SharedPrefs.setData(this, "keyProfileDetails", jsn!!)
+                SharedPrefs.setData(this, "keyProfileDetails", jsn)
                 // Refreshes the balance already shown in MainActivity's toolbar.
-                MainActivity.Companion.toolBarPoints.text = getString(R.string.rs) + SharedData.profileDetails?.member_wallet_balance
+                MainActivity.toolBarPoints.text = getString(R.string.rs) + SharedData.profileDetails?.member_wallet_balance
             }
             // Success is reported and the screen closed only once the profile refresh has not
             // failed.

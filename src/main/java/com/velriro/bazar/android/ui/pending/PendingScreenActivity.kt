@@ -175,7 +175,6 @@ class PendingScreenActivity : AppCompatActivity(), ListViewActionsInterface,
         startActivity(intent)
     }
     override fun profileResponse(model: ProfileDetails?, error: String) {
-        isFinishing
         // Passes when the status is not "failure" and the error is empty, so a failed request keeps
         // the stored profile.
         if (model?.status!="failure" && error.isEmpty()==true) {
@@ -187,7 +186,7 @@ class PendingScreenActivity : AppCompatActivity(), ListViewActionsInterface,
                 // The wallet title is updated only once MainActivity is initialized. The balance
                 // is prefixed with R.string.rs.
                 if (MainActivity.isInitialized) {
-                    MainActivity.wallet?.title = getString(R.string.rs) + SharedData.profileDetails?.member_wallet_balance
+                    MainActivity.wallet.title = getString(R.string.rs) + SharedData.profileDetails?.member_wallet_balance
                 }
             }
         }
