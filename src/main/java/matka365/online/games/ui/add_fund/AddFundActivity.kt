@@ -194,9 +194,9 @@ class AddFundActivity() : AppCompatActivity(), View.OnClickListener, PaymentStat
         binding.tv100000.setOnClickListener(this)
     }
 
-    override fun onClick(p0: View?) {
-        val it = p0 as TextView
-        binding.etPoint.setText(it.text.toString())
+    override fun onClick(view: View?) {
+        val amountView = view as TextView
+        binding.etPoint.setText(amountView.text.toString())
     }
 
     fun openUPIApp() {

@@ -159,7 +159,7 @@ class LoginActivity : AppCompatActivity(), AdminRepo.ApiCallback, View.OnClickLi
     }
 
     fun openWhatsApp(msg: String) {
-        val i = Intent("android.intent.action.SEND")
+        val i = Intent(Intent.ACTION_SEND)
         i.type = "text/plain"
 
         i.setPackage("com.whatsapp")
@@ -167,7 +167,7 @@ class LoginActivity : AppCompatActivity(), AdminRepo.ApiCallback, View.OnClickLi
         // Null when no activity in com.whatsapp handles SEND.
         if (i.resolveActivity(this.packageManager) == null) {
             try {
-                val intent = Intent("android.intent.action.VIEW")
+                val intent = Intent(Intent.ACTION_VIEW)
                 // The fallback web link prefixes +91 to the tvWhatsapp text, and msg is not
                 // carried on this path.
                 intent.data = Uri.parse("http://api.whatsapp.com/send?phone=+91" + binding.tvWhatsapp.text)

@@ -128,10 +128,10 @@ class MPinActivity : AppCompatActivity(), CheckMPinRepo.ApiCallback {
         // number. A failure to start that link is caught and shown as a toast.
         if (intent.resolveActivity(packageManager) == null) {
             try {
-                val intent2 = Intent(Intent.ACTION_VIEW)
-                intent2.data =
+                val webIntent = Intent(Intent.ACTION_VIEW)
+                webIntent.data =
                     Uri.parse("http://api.whatsapp.com/send?phone=+91" + SharedData.adminDetails?.whatsapp_number)
-                startActivity(intent2)
+                startActivity(webIntent)
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 Toast.makeText(applicationContext, "it may be dont have whatsapp application", Toast.LENGTH_SHORT).show()

@@ -112,14 +112,14 @@ class SplashActivity : AppCompatActivity(), AdminRepo.ApiCallback, AppUpdateRepo
         ) {
             // An empty stored value leaves SharedData.loginDetails as it already is.
             if (SharedPrefs.getData(this@SplashActivity, "keyLoginDetails") != "") {
-                val loginDataJson = SharedData.gson.fromJson(
+                val storedLogin = SharedData.gson.fromJson(
                     SharedPrefs.getData(
                         this@SplashActivity,
                         "keyLoginDetails"
                     ),
                     LoginDetails::class.java
                 )
-                SharedData.loginDetails = loginDataJson
+                SharedData.loginDetails = storedLogin
             }
 
             // Without a stored member id there is no profile to fetch, so registration follows.
