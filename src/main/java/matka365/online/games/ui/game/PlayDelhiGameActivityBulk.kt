@@ -355,7 +355,7 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
                     // The sort runs after each digit's combinations are added, so the final list
                     // is in numeric order. Every num must be a number, or toInt throws.
                     if (delhiBetArray.size > 1){
-                        delhiBetArray.sortWith(PlayDelhiGameActivityBulkLoadGameUILambda34Lambda12SortBy1())
+                        delhiBetArray.sortWith(DelhiBetNumberComparator())
                     }
                 }
             }else if (gameType == GameType.DOUBLE_PANA_BULK) {
@@ -367,7 +367,7 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
                         delhiBetArray.add(DelhiBet(num, points))
                     }
                     if (delhiBetArray.size > 1){
-                        delhiBetArray.sortWith(PlayDelhiGameActivityBulkLoadGameUILambda34Lambda15SortBy1())
+                        delhiBetArray.sortWith(DelhiBetNumberComparator())
                     }
                 }
             }else if (gameType == GameType.SP_MOTOR) {
@@ -378,7 +378,7 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
                     delhiBetArray.add(DelhiBet(num, points))
                 }
                 if (delhiBetArray.size > 1){
-                    delhiBetArray.sortWith(PlayDelhiGameActivityBulkLoadGameUILambda34SortBy1())
+                    delhiBetArray.sortWith(DelhiBetNumberComparator())
                 }
             }else if (gameType == GameType.DP_MOTOR) {
                 val selectedDigits = binding.etDPMotor.text.toString().trim()
@@ -388,7 +388,7 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
                     delhiBetArray.add(DelhiBet(num, points))
                 }
                 if (delhiBetArray.size > 1){
-                    delhiBetArray.sortWith(PlayDelhiGameActivityBulkLoadGameUILambda34SortBy2())
+                    delhiBetArray.sortWith(DelhiBetNumberComparator())
                 }
             }else if (gameType == GameType.SPDPTP_MOTOR) {
                 val selectedDigitText = binding.etSPDPTPMotor.text.toString().trim()
@@ -416,7 +416,7 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
                     delhiBetArray.add(DelhiBet(num, points))
                 }
                 if (delhiBetArray.size > 1) {
-                    delhiBetArray.sortWith(PlayDelhiGameActivityBulkLoadGameUILambda34SortBy3())
+                    delhiBetArray.sortWith(DelhiBetNumberComparator())
                 }
             }else if (gameType == GameType.ODD_EVEN) {
                 val points = binding.etPointnew.text.toString()
@@ -438,7 +438,7 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
                     delhiBetArray.add(DelhiBet(digit, points))
                 }
                 if (delhiBetArray.size > 1) {
-                    delhiBetArray.sortWith(PlayDelhiGameActivityBulkLoadGameUILambda34SortBy4())
+                    delhiBetArray.sortWith(DelhiBetNumberComparator())
                 }
             }else if (gameType == GameType.JODI_DIGIT_BASED) {
                 val leftDigitText = binding.etLeftDigit.text.toString().trim()
@@ -458,12 +458,12 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
                         delhiBetArray.add(DelhiBet(num, points))
                     }
                 }
-                delhiBetArray.sortWith(PlayDelhiGameActivityBulkLoadGameUILambda34SortBy5())
+                delhiBetArray.sortWith(DelhiBetNumberComparator())
                 // This dedupes the whole list, including bets from earlier submissions. Example:
                 // left 3 then right 3 both produce "33", and only one is kept.
                 delhiBetArray = ArrayList(
                     delhiBetArray.distinctBy { it.num }.sortedWith(
-                    PlayDelhiGameActivityBulkLoadGameUILambda34SortedBy1()
+                    DelhiBetNumberComparator()
                     )
                 )
             }else if (gameType == GameType.RED_BRACKET) {
@@ -493,7 +493,7 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
                 // The final list order is numeric, by tens then units.
                 delhiBetArray = ArrayList(
                     delhiBetArray.distinctBy { it.num }.sortedWith(
-                        PlayDelhiGameActivityBulkLoadGameUILambda34SortedBy2()
+                        DelhiBetNumberComparator()
                     )
                 )
             }
@@ -702,7 +702,7 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
         // Remove duplicates (e.g., 00, 11, 22, etc.)
         val unique = result.distinct()
         // Sort by numeric value
-        return unique.sortedWith(PlayDelhiGameActivityBulkGetGroupJodiCombosSortedBy1())
+        return unique.sortedWith(NumericStringComparator())
     }
 
     // ------------------------------

@@ -3,7 +3,7 @@ package matka365.online.games.ui.game
 import java.util.Comparator
 
 /** Orders numeric strings by their integer value. */
-class PlayDelhiGameActivityBulkGetGroupJodiCombosSortedBy1 : Comparator<String> {
+class NumericStringComparator : Comparator<String> {
     /**
      * Throws NumberFormatException on non-numeric or out-of-range text; "07" equals "7".
      */
