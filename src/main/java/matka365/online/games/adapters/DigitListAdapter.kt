@@ -25,7 +25,7 @@ class DigitListAdapter(
     /**
      * This is a starting value only. getItemCount replaces it before rows are bound.
      */
-    var digits: Array<String> = gameType.getDigits()
+    var digits: Array<String> = gameType.digits
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
 
@@ -57,7 +57,7 @@ class DigitListAdapter(
         // A pana of -1 (the default) lists the plain digits. Any other value lists that pana's
         // entries.
         digits = when (pana) {
-            -1 -> gameType.getDigits()
+            -1 -> gameType.digits
             else -> gameType.getPana(pana)
         }
 

@@ -127,7 +127,7 @@ class PlayDelhiGameActivity : AppCompatActivity(),
         binding.imgBtnBack.setOnClickListener {
             backPressed()
         }
-        binding.tvNavTitle.text = gameType.getGameName()
+        binding.tvNavTitle.text = gameType.gameName
         binding.tvWallet.text = getString(R.string.rs) + SharedData.profileDetails?.member_wallet_balance
     }
 
@@ -178,7 +178,7 @@ class PlayDelhiGameActivity : AppCompatActivity(),
             // Check that the number is one of the allowed values
             if(!gameType.getPana(pana).contains(binding.etSelOpennew.text.toString())) {
                 if (gameType == GameType.TRIPLE_PANA) {
-                    if (!gameType.getDigits().contains(binding.etSelOpennew.text.toString())) {
+                    if (!gameType.digits.contains(binding.etSelOpennew.text.toString())) {
                         Toast.makeText(
                             this,
                             "Please enter valid number",
@@ -188,7 +188,7 @@ class PlayDelhiGameActivity : AppCompatActivity(),
                         return@setOnClickListener
                     }
                 } else if (gameType == GameType.SINGLE_DIGIT) {
-                    if (!gameType.getDigits().contains(binding.etSelOpennew.text.toString())) {
+                    if (!gameType.digits.contains(binding.etSelOpennew.text.toString())) {
                         Toast.makeText(
                             this,
                             "Please enter valid number",
@@ -198,7 +198,7 @@ class PlayDelhiGameActivity : AppCompatActivity(),
                         return@setOnClickListener
                     }
                 } else if (gameType == GameType.JODI_DIGIT) {
-                    if (!gameType.getDigits().contains(binding.etSelOpennew.text.toString())) {
+                    if (!gameType.digits.contains(binding.etSelOpennew.text.toString())) {
                         Toast.makeText(
                             this,
                             "Please enter valid number",
@@ -266,16 +266,16 @@ class PlayDelhiGameActivity : AppCompatActivity(),
     }
 
     /**
-     * SINGLE_DIGIT, JODI_DIGIT and TRIPLE_PANA suggest getDigits(). All other types suggest
+     * SINGLE_DIGIT, JODI_DIGIT and TRIPLE_PANA suggest gameType.digits. All other types suggest
      * getPana(pana), which is the same split the validation above uses.
      */
     fun getDigits(): ArrayAdapter<String> {
         if (gameType == GameType.SINGLE_DIGIT) {
-            return ArrayAdapter<String>(this, R.layout.cell_auto_complete, gameType.getDigits())
+            return ArrayAdapter<String>(this, R.layout.cell_auto_complete, gameType.digits)
         } else if (gameType == GameType.JODI_DIGIT) {
-            return ArrayAdapter<String>(this, R.layout.cell_auto_complete, gameType.getDigits())
+            return ArrayAdapter<String>(this, R.layout.cell_auto_complete, gameType.digits)
         } else if (gameType == GameType.TRIPLE_PANA) {
-            return ArrayAdapter<String>(this, R.layout.cell_auto_complete, gameType.getDigits())
+            return ArrayAdapter<String>(this, R.layout.cell_auto_complete, gameType.digits)
         }
 
         return ArrayAdapter<String>(
@@ -499,11 +499,11 @@ class PlayDelhiGameActivity : AppCompatActivity(),
         betObject.add("openGame", bettingArray)
         betObject.addProperty("MemberId", SharedData.loginDetails?.member_id)
         betObject.addProperty("MarketId", marketId)
-        betObject.addProperty("GameId", gameType.getId().toString())
-        betObject.addProperty("GamechoiceId", gameType.getId().toString())
+        betObject.addProperty("GameId", gameType.id.toString())
+        betObject.addProperty("GamechoiceId", gameType.id.toString())
         betObject.addProperty("status", "Active")
         betObject.addProperty("MarketName", marketName)
-        betObject.addProperty("GameName", gameType.getGameName())
+        betObject.addProperty("GameName", gameType.gameName)
         betObject.addProperty("BetType", getBetType())
         // The total comes from the last reloadFooterView run, which happens after every add and
         // delete.
@@ -529,11 +529,11 @@ class PlayDelhiGameActivity : AppCompatActivity(),
         betObject.add("openGame", bettingArray)
         betObject.addProperty("MemberId", SharedData.loginDetails?.member_id)
         betObject.addProperty("marketId", marketId)
-        betObject.addProperty("GameId", gameType.getId().toString())
-        betObject.addProperty("GamechoiceId", gameType.getId().toString())
+        betObject.addProperty("GameId", gameType.id.toString())
+        betObject.addProperty("GamechoiceId", gameType.id.toString())
         betObject.addProperty("status", "Active")
         betObject.addProperty("MarketName", marketName)
-        betObject.addProperty("GameName", gameType.getGameName())
+        betObject.addProperty("GameName", gameType.gameName)
 
         // The time field's key depends on mainGameName. Starline sends star_line_bat_time, and
         // anything else sends jackpot_bat_time.
@@ -631,7 +631,7 @@ class PlayDelhiGameActivity : AppCompatActivity(),
         return ArrayAdapter<String>(
             this,
             R.layout.cell_auto_complete,
-            GameType.FULL_SANGAM.getSangam()
+            GameType.FULL_SANGAM.sangam
         )
     }
 
@@ -639,7 +639,7 @@ class PlayDelhiGameActivity : AppCompatActivity(),
         return ArrayAdapter<String>(
             this,
             R.layout.cell_auto_complete,
-            GameType.HALF_SANGAM.getSangam()
+            GameType.HALF_SANGAM.sangam
         )
     }
 
@@ -733,8 +733,8 @@ class PlayDelhiGameActivity : AppCompatActivity(),
             SharedData.loginDetails?.member_id,
             SharedData.selectedMarket?.marketId,
             SharedData.selectedMarket?.marketName,
-            gameType.getGameName(),
-            gameType.getId().toString(),
+            gameType.gameName,
+            gameType.id.toString(),
             "1",
             binding.etSelOpen.text.toString(),
             binding.etSelClose.text.toString(),
