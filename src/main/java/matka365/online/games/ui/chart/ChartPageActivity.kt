@@ -107,8 +107,8 @@ class ChartPageActivity : AppCompatActivity(),  MarketListRepo.ApiCallback {
                         binding.rvGames.visibility = View.VISIBLE
 
                         // For market id 7 the URL is Constants.domain + "chart?market_id=7".
-                        val adapter = ChartPageAdapter(marketList) { gameMenuItem ->
-                            val url = Constants.domain + "chart?market_id=" + gameMenuItem.marketId
+                        val adapter = ChartPageAdapter(marketList) { market ->
+                            val url = Constants.domain + "chart?market_id=" + market.marketId
                             SharedData.resutlChartUrl = url
                             val intent = Intent(this, ResultChartActivity::class.java)
                             startActivity(intent)

@@ -12,16 +12,16 @@ import matka365.online.games.models.market.Market
  * Holds the given list without copying it. Taps report the Market at that position.
  */
 class ChartPageAdapter(private val list: List<Market>,
-                       private val listener: (Market) -> Unit): RecyclerView.Adapter<ChartPageAdapter.VideoViewHolder>(){
+                       private val listener: (Market) -> Unit): RecyclerView.Adapter<ChartPageAdapter.MarketViewHolder>(){
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MarketViewHolder {
         // attachToRoot is false because the RecyclerView adds the row itself.
         val view = LayoutInflater.from(parent.context).inflate(R.layout.chart_page_item, parent,false)
 
-        return VideoViewHolder(view)
+        return MarketViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: VideoViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: MarketViewHolder, position: Int) {
         val item = list[position]
 
         holder.tvTitle.text = item.marketName
@@ -34,7 +34,7 @@ class ChartPageAdapter(private val list: List<Market>,
 
     override fun getItemCount() = list.size
 
-    inner class VideoViewHolder(itemView: View): RecyclerView.ViewHolder(itemView){
+    inner class MarketViewHolder(itemView: View): RecyclerView.ViewHolder(itemView){
         val tvTitle: TextView = itemView.findViewById(R.id.tvTitle)
     }
 }

@@ -80,9 +80,9 @@ class PlayDelhiGames : AppCompatActivity(), DelhiRecyclerViewDelegate,
         binding.etSelOpen.threshold = 0
         binding.etSelOpen.setAdapter(getDigits())
         binding.tvOpenBet.setOnClickListener {
-            val number = binding.etSelOpen.text.isNullOrEmpty()
+            val noNumber = binding.etSelOpen.text.isNullOrEmpty()
             when {
-                number -> {
+                noNumber -> {
                     binding.etSelOpen.error = "Please select number"
                     return@setOnClickListener
                 }
@@ -182,9 +182,9 @@ class PlayDelhiGames : AppCompatActivity(), DelhiRecyclerViewDelegate,
         val jsonMainArr = JsonArray()
         delhiBetArray.forEach {
             val amount = it.amount.toInt()
-            val singleObj: JsonObject? = JsonObject()
-            singleObj?.addProperty("number", it.num)
-            singleObj?.addProperty("amount", amount.toString())
+            val singleObj = JsonObject()
+            singleObj.addProperty("number", it.num)
+            singleObj.addProperty("amount", amount.toString())
             jsonMainArr.add(singleObj)
         }
         jsonObject.add("openGame", jsonMainArr)
