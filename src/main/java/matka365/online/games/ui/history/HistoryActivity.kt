@@ -22,7 +22,6 @@ import java.util.Locale
 import matka365.online.games.adapters.BettingHistoryListAdapter
 import matka365.online.games.adapters.WalletStatementListAdapter
 import matka365.online.games.models.history.BettingHistoryDetails
-import matka365.online.games.ui.history.TransactionItem
 import matka365.online.games.models.history.TransectionHistory
 import matka365.online.games.services.admin.HistoryRepo
 import matka365.online.games.services.common.SharedData
