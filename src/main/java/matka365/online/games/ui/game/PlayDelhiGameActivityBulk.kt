@@ -74,7 +74,6 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
         setContentView(binding.root)
 
         // Draw behind a transparent status bar
-        val window = window
         window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
         window.statusBarColor = Color.TRANSPARENT
 
@@ -98,9 +97,9 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
 
         // getStringExtra returns null when the extra is missing, and that becomes the string
         // "null". valueOf throws IllegalArgumentException for that or for any unknown name.
-        var v = intent.getStringExtra("gameType").toString()
-        gameType = GameType.valueOf(v)
-        Log.e("TAG", "onCreate: $v")
+        var strGameType = intent.getStringExtra("gameType").toString()
+        gameType = GameType.valueOf(strGameType)
+        Log.e("TAG", "onCreate: $strGameType")
         pana = -1
         // pana must be set before loadGameUI, because getDigits reads it when building the
         // suggestion adapter.
@@ -270,8 +269,8 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
                     binding.etSelOpennew.error = "Please select valid number"
                 }
             }else if (gameType == GameType.RED_BRACKET) {
-                // With bid-on-all checked the field has been cleared and disabled at 984, so the
-                // length check is skipped.
+                // With bid-on-all checked the field has been cleared and disabled by the
+                // checkbox's listener in showSingleDigitUI, so the length check is skipped.
                 if (!binding.cbBidOnAllBracket.isChecked && binding.etSelOpennew.text.length != 2) {
                     binding.etSelOpennew.error = "Please select valid number"
                 }
@@ -289,25 +288,25 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
                 gameType != GameType.ODD_EVEN &&
                 gameType != GameType.JODI_DIGIT_BASED &&
                 gameType != GameType.GROUP_JODI &&
-                (!(gameType?.getPana(pana)!!).contains(binding.etSelOpennew.text.toString()))
+                (!gameType.getPana(pana).contains(binding.etSelOpennew.text.toString()))
             ) {
                 if(gameType == GameType.TRIPLE_PANA){
-                    if(!gameType!!.digits.contains(binding.etSelOpennew.text.toString())){
+                    if(!gameType.digits.contains(binding.etSelOpennew.text.toString())){
                         Toast.makeText(this, "Please enter valid number", Toast.LENGTH_SHORT).show()
                         return@setOnClickListener
                     }
                 }else if (gameType == GameType.SINGLE_DIGIT) {
-                    if(!gameType!!.digits.contains(binding.etSelOpennew.text.toString())){
+                    if(!gameType.digits.contains(binding.etSelOpennew.text.toString())){
                         Toast.makeText(this, "Please enter valid number", Toast.LENGTH_SHORT).show()
                         return@setOnClickListener
                     }
                 }else if (gameType == GameType.JODI_DIGIT_BULK) {
-                    if(!gameType!!.digits.contains(binding.etSelOpennew.text.toString())){
+                    if(!gameType.digits.contains(binding.etSelOpennew.text.toString())){
                         Toast.makeText(this, "Please enter valid number", Toast.LENGTH_SHORT).show()
                         return@setOnClickListener
                     }
                 }else if (gameType == GameType.RED_BRACKET){
-                    if(!(gameType!!.digits.contains(binding.etSelOpennew.text.toString()) || binding.cbBidOnAllBracket.isChecked)){
+                    if(!(gameType.digits.contains(binding.etSelOpennew.text.toString()) || binding.cbBidOnAllBracket.isChecked)){
                         Toast.makeText(this, "Please enter valid number", Toast.LENGTH_SHORT).show()
                         return@setOnClickListener
                     }
@@ -422,8 +421,8 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
                 val points = binding.etPointnew.text.toString()
                 val selected = mutableListOf<String>()
                 if (binding.cbOdd.isChecked) {
-                    // The checkbox listeners at 939 keep Odd and Even exclusive, so at most one
-                    // set is added.
+                    // The checkbox listeners in showSingleDigitUI keep Odd and Even exclusive, so
+                    // at most one set is added.
                     selected += listOf("1", "3", "5", "7", "9")
                 }
                 if (binding.cbEven.isChecked) {
@@ -561,18 +560,18 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
     {
         // Set adapter for single digits
         if (gameType == GameType.SINGLE_DIGIT) {
-            return ArrayAdapter(this, R.layout.cell_auto_complete, gameType!!.digits)
+            return ArrayAdapter(this, R.layout.cell_auto_complete, gameType.digits)
         }
         else if (gameType == GameType.JODI_DIGIT || gameType == GameType.JODI_DIGIT_BULK) {
-            return ArrayAdapter(this, R.layout.cell_auto_complete, gameType!!.digits)
+            return ArrayAdapter(this, R.layout.cell_auto_complete, gameType.digits)
         }
         else if (gameType == GameType.TRIPLE_PANA) {
-            return ArrayAdapter(this, R.layout.cell_auto_complete, gameType!!.digits)
+            return ArrayAdapter(this, R.layout.cell_auto_complete, gameType.digits)
         } else if(gameType == GameType.RED_BRACKET){
-            return ArrayAdapter(this, R.layout.cell_auto_complete, gameType!!.digits)
+            return ArrayAdapter(this, R.layout.cell_auto_complete, gameType.digits)
         }
         else { // For SINGLE_PANA, DOUBLE_PANA and others, use pana array
-            return ArrayAdapter(this, R.layout.cell_auto_complete, gameType!!.getPana(pana)) // Default fallback
+            return ArrayAdapter(this, R.layout.cell_auto_complete, gameType.getPana(pana)) // Default fallback
         }
     }
     /**
@@ -762,10 +761,10 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
         }
     }
 
-    override fun onClick(it: android.view.View) {
-        if (it == binding.imgBtnOpen) {
+    override fun onClick(v: android.view.View) {
+        if (v == binding.imgBtnOpen) {
             updateGameUIForGameType(true)
-        } else if (it == binding.imgBtnClose) {
+        } else if (v == binding.imgBtnClose) {
             updateGameUIForGameType(false)
         }
     }
@@ -901,7 +900,7 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
                     // Show number + badge on click
                     tvBadge.text = binding.etPointnew.text.trim()
                     // The pana dialer only ever selects. Tapping a selected cell again just
-                    // overwrites its stored points. The badge text is made transparent at 865, so
+                    // overwrites its stored points. The badge text is made transparent above, so
                     // the points are stored but never shown.
                     if (tvBadge.visibility == View.GONE) tvBadge.visibility = View.VISIBLE
 
@@ -1098,11 +1097,11 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
         open.addProperty("MemberId", SharedData.loginDetails?.member_id)
         open.addProperty("MarketId", marketId)
         // The same game id is sent as both GameId and GamechoiceId.
-        open.addProperty("GameId", gameType?.id.toString())
-        open.addProperty("GamechoiceId", gameType?.id.toString())
+        open.addProperty("GameId", gameType.id.toString())
+        open.addProperty("GamechoiceId", gameType.id.toString())
         open.addProperty("status", "Active")
         open.addProperty("MarketName", marketName)
-        open.addProperty("GameName", gameType?.gameName)
+        open.addProperty("GameName", gameType.gameName)
         open.addProperty("BetType", getBetType())
         open.addProperty("totalAmountGame", total.toString())
 
@@ -1128,11 +1127,11 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
         open.addProperty("MemberId", SharedData.loginDetails?.member_id)
         // Here the key is lower-case "marketId", unlike "MarketId" in callOpenGameApi.
         open.addProperty("marketId", market_id)
-        open.addProperty("GameId", gameType?.id.toString())
-        open.addProperty("GamechoiceId", gameType?.id.toString())
+        open.addProperty("GameId", gameType.id.toString())
+        open.addProperty("GamechoiceId", gameType.id.toString())
         open.addProperty("status", "Active")
         open.addProperty("MarketName", market_name)
-        open.addProperty("GameName", gameType?.gameName)
+        open.addProperty("GameName", gameType.gameName)
         // Any name other than "starline" sends the jackpot time key.
         if (mainGameName == "starline") {
             open.addProperty("star_line_bat_time", SharedData.selectedStarLineMarket?.market_time)
@@ -1204,10 +1203,10 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
     fun getPanaDigits(): ArrayAdapter<String> {
         // Both sangam sides draw on GameType sangam lists: full sangam for panas, half sangam for
         // single numbers.
-        return ArrayAdapter(this, R.layout.cell_auto_complete, GameType.FULL_SANGAM!!.sangam)
+        return ArrayAdapter(this, R.layout.cell_auto_complete, GameType.FULL_SANGAM.sangam)
     }
     fun getSingleDigits(): ArrayAdapter<String> {
-        return ArrayAdapter(this, R.layout.cell_auto_complete, GameType.HALF_SANGAM!!.sangam)
+        return ArrayAdapter(this, R.layout.cell_auto_complete, GameType.HALF_SANGAM.sangam)
     }
     fun showSangamUI() {
         // Only half sangam offers a session choice.
@@ -1279,7 +1278,7 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
         progressDialog.show()
         SangamGameRepo.postSangamGameDetails(
             SharedData.loginDetails?.member_id, SharedData.selectedMarket?.marketId,
-            SharedData.selectedMarket?.marketName, gameType?.gameName, gameType?.id.toString(), "1",
+            SharedData.selectedMarket?.marketName, gameType.gameName, gameType.id.toString(), "1",
             binding.etSelOpen.text.toString(), binding.etSelClose.text.toString(), getBetType(), binding.etPoint.text.toString(), this
         )
     }
