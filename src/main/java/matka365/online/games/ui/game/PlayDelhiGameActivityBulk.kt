@@ -107,7 +107,7 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
 
         loadAppBar()
         loadGameUI()
-        loadGameUI1()
+        loadSessionAndGameChoiceUI()
         loadFooterView()
     }
 
@@ -707,7 +707,7 @@ class PlayDelhiGameActivityBulk : AppCompatActivity(), DelhiRecyclerViewDelegate
     // ------------------------------
     // Load session and game choice UI
     // ------------------------------
-    fun loadGameUI1() {
+    fun loadSessionAndGameChoiceUI() {
         val currda: String = SimpleDateFormat("EEEE, dd MMM, yyyy").format(Date())
         binding.tvPickDate.text = currda
 

@@ -114,7 +114,7 @@ class PlayDelhiGameActivity : AppCompatActivity(),
 
         loadAppBar()
         loadGameUI()
-        loadGameUI1()
+        loadSessionAndGameChoiceUI()
         loadFooterView()
     }
 
@@ -299,7 +299,7 @@ class PlayDelhiGameActivity : AppCompatActivity(),
         showBetList()
     }
 
-    fun loadGameUI1() {
+    fun loadSessionAndGameChoiceUI() {
         // get current date with Year, month and day with format
         var dateFormated = SimpleDateFormat("EEEE, dd MMM, yyyy").format(Date())
         binding.tvPickDate.text = dateFormated
