@@ -63,16 +63,16 @@ class HistoryRepo {
                             // the wallet history has arrived, and the callback waits for both.
                             if (historyType == WALLET) {
                                 val bettingHistory = response.body()
-                                val requestCall1 = destinationService.getWithdrawalHistory(memberId ?: "")
+                                val withdrawalCall = destinationService.getWithdrawalHistory(memberId ?: "")
 
                                 // Merge withdrawals with the wallet history into one list
-                                requestCall1.enqueue(object : Callback<List<Transaction>> {
+                                withdrawalCall.enqueue(object : Callback<List<Transaction>> {
                                     override fun onResponse(
-                                        call1: Call<List<Transaction>>,
-                                        response1: Response<List<Transaction>>
+                                        withdrawalRequest: Call<List<Transaction>>,
+                                        withdrawalResponse: Response<List<Transaction>>
                                     ) {
-                                        if (response1.isSuccessful) {
-                                            val withdrawalList = response1.body() ?: emptyList()
+                                        if (withdrawalResponse.isSuccessful) {
+                                            val withdrawalList = withdrawalResponse.body() ?: emptyList()
                                             val historyList =bettingHistory?.transectionHistoryList ?: emptyList()
                                             val combinedList = mutableListOf<TransactionItem>()
 
@@ -91,12 +91,12 @@ class HistoryRepo {
                                             // is still delivered, but combinedItems is not set
                                             // here.
                                             callback.bettingHistoryResponse(response.body())
-                                          println("Error: ${response1.code()}")
+                                          println("Error: ${withdrawalResponse.code()}")
                                         }
                                     }
 
-                                    override fun onFailure(call1: Call<List<Transaction>>, t1: Throwable) {
-                                        println("Failure: ${t1.message}")
+                                    override fun onFailure(withdrawalRequest: Call<List<Transaction>>, error: Throwable) {
+                                        println("Failure: ${error.message}")
                                         callback.bettingHistoryResponse(response.body())
                                     }
                                 })
