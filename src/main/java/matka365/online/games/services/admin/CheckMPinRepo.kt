@@ -26,8 +26,7 @@ class CheckMPinRepo {
                     // Any 2xx counts as success; a 2xx without a body still reaches the callback
                     // as null with an empty error.
                     if (response.isSuccessful) {
-                        val accountSummary = response.body()
-                        callback.checkMPinResponse(accountSummary)
+                        callback.checkMPinResponse(response.body())
                     } else {
                         // A non-2xx reply passes the HTTP reason phrase, which may be empty.
                         callback.checkMPinResponse(null, response.message().toString())

@@ -23,8 +23,7 @@ class GameRatesRepo {
                     // Any 2xx counts as success; a 2xx without a body reaches the callback as null
                     // with an empty error.
                     if (response.isSuccessful) {
-                        val accountSummary = response.body()
-                        callback.gameRateResponse(accountSummary)
+                        callback.gameRateResponse(response.body())
                     } else {
                         // A non-2xx reply passes the HTTP reason phrase, which may be empty.
                         callback.gameRateResponse(null, response.message().toString())

@@ -23,8 +23,7 @@ class LoginRepo {
                     // Any 2xx counts as success; a 2xx without a body reaches the callback as null
                     // with an empty error.
                     if (response.isSuccessful) {
-                        val accountSummary = response.body()
-                        callback.loginResponse(accountSummary)
+                        callback.loginResponse(response.body())
                     } else {
                         // A non-2xx reply passes the HTTP reason phrase, which may be empty,
                         // rather than the response body.

@@ -24,8 +24,7 @@ class NotificationRepo {
                     // Any 2xx counts as success; a 2xx without a body reaches the callback as null
                     // with an empty error.
                     if (response.isSuccessful) {
-                        val accountSummary = response.body()
-                        callback.notificationResponse(accountSummary)
+                        callback.notificationResponse(response.body())
                     } else {
                         // A non-2xx reply passes the HTTP reason phrase, which may be empty.
                         callback.notificationResponse(null, response.message().toString())
