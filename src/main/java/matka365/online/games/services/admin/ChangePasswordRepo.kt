@@ -41,11 +41,10 @@ class ChangePasswordRepo  {
         }
 
         /**
-         * The new PIN is sent through the parameter named newPass and reported via
-         * changePasswordResponse.
+         * The new PIN is reported via changePasswordResponse.
          */
-        fun postChangePIN(memberId:String?,newPass: String, callback: ApiCallback) {
-            val requestCall: Call<CommonResponseDetails> = destinationService.postChangePin(memberId ?: "",newPass)
+        fun postChangePIN(memberId:String?,newPin: String, callback: ApiCallback) {
+            val requestCall: Call<CommonResponseDetails> = destinationService.postChangePin(memberId ?: "",newPin)
             requestCall.enqueue(object : Callback<CommonResponseDetails> {
                 override fun onResponse(call: Call<CommonResponseDetails>, response: Response<CommonResponseDetails>) {
                     if(response.isSuccessful) {

@@ -72,7 +72,7 @@ interface ApiService {
     @POST("update-payment-details")
     fun postUPIDetails(
         @Field("member_id") memberId: String,
-        @Field("status") status: String,
+        @Field("status") type: String,
         @Field("mobileno") mobileno: String,
     ): Call<CommonResponseDetails>
 
@@ -106,13 +106,13 @@ interface ApiService {
     @FormUrlEncoded
     @POST("opengame")
     fun postOpenGameDetails(
-        @Field("openGame_bet_datails") jsonObject: String
+        @Field("openGame_bet_datails") bet: String
     ): Call<OpenGameDetails>
 
     @FormUrlEncoded
     @POST("delhi-game")
     fun postDelhiGameDetails(
-        @Field("openGame_bet_datails") jsonObject: String
+        @Field("openGame_bet_datails") bet: String
     ): Call<OpenGameDetails>
 
     @FormUrlEncoded
@@ -229,7 +229,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("jackpot-bid")
     fun postJackPotBid(
-        @Field("jackpot_bid") jsonObject: String
+        @Field("jackpot_bid") bet: String
     ): Call<OpenGameDetails>
 
     @POST("star-line-market-list")
@@ -243,7 +243,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("starline-bid")
     fun postStarLineBid(
-        @Field("star_line_bid") jsonArray: String
+        @Field("star_line_bid") bet: String
     ): Call<OpenGameDetails>
 
     @FormUrlEncoded
@@ -272,15 +272,15 @@ interface ApiService {
     @POST("check-passcode")
     fun postCheckMPin(
         @Field("memberId") memberId: String,
-        @Field("passcode") oldPin: String
+        @Field("passcode") mpin: String
     ): Call<CommonResponseDetails>
 
     @FormUrlEncoded
     @POST("change-password")
     fun postChangePassword(
         @Field("member_id") memberId: String,
-        @Field("member_password_old") oldPin: String,
-        @Field("new_password") newPin: String
+        @Field("member_password_old") oldPassword: String,
+        @Field("new_password") newPassword: String
     ): Call<CommonResponseDetails>
 
     @FormUrlEncoded
