@@ -3,7 +3,7 @@ package matka365.online.games.models.push_notification
 import com.google.gson.annotations.SerializedName
 
 /**
- * Being a data class, equality and copy() cover both Message and status.
+ * Being a data class, equality and copy() cover both message and status.
  */
 data class PushTokenDetails(
     @SerializedName("Message") val message: String,

@@ -28,7 +28,7 @@ class AdminRepo  {
                 }
 
                 override fun onFailure(call: Call<AdminDetails>, t: Throwable) {
-                    // With no throwable message, the callback is not called at all.
+                    // A throwable with no message is reported by its class name.
                     (t.message ?: t.toString()).let {
                         callback.adminResponse(null, it)
                     }

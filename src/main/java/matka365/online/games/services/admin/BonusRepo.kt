@@ -18,7 +18,7 @@ class BonusRepo {
          */
         private var destinationService = ServiceBuilder.buildService(ApiService::class.java)
         fun getBonusList(callback: ApiCallback) {
-            // The member id comes from the stored login details and is null when none are held.
+            // The member id comes from the stored login details and is empty when none are held.
             val requestCall: Call<BonusListData>? = destinationService.getBonusList(SharedData.loginDetails?.member_id ?: "")
             // If no Call is returned, nothing is sent and the callback never fires.
             requestCall?.run {

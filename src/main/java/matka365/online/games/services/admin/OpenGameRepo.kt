@@ -8,8 +8,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Sends an open-game bet and reports the outcome once through ApiCallback, except where noted
- * below.
+ * Sends an open-game bet and reports the outcome once through ApiCallback.
  */
 class OpenGameRepo {
 

@@ -17,7 +17,7 @@ class TransactionIdRepo {
         private var destinationService: ApiService = ServiceBuilder.buildService(ApiService::class.java)
 
         /**
-         * A null memberId is passed straight to the service rather than rejected here.
+         * A null memberId is sent as an empty string rather than rejected here.
          */
         fun postTransactionIdData(memberId: String?, callback: ApiCallback) {
             val requestCall: Call<TransactionIdData> = destinationService.postTransectionId(memberId ?: "")

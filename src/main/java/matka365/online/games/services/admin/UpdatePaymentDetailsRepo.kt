@@ -51,7 +51,7 @@ class UpdatePaymentDetailsRepo {
         }
 
         /**
-         * type and mobile must be non-null; memberId may be null and is forwarded as is.
+         * type and mobile must be non-null; memberId may be null and is sent as an empty string.
          */
         fun postUPIDetails(memberId: String?, type : String, mobile : String, callback: ApiCallback) {
             val requestCall: Call<CommonResponseDetails> = destinationService.postUPIDetails(memberId ?: "", type, mobile)

@@ -38,7 +38,7 @@ class PushTokenRepo {
                 }
 
                 override fun onFailure(call: Call<PushTokenDetails>, t: Throwable) {
-                    // The callback runs only when the throwable carries a message.
+                    // A throwable with no message is reported by its class name.
                     (t.message ?: t.toString()).let { callback.pushTokenResponse(null, it) }
                 }
             })
