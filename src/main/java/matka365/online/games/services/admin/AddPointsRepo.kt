@@ -25,7 +25,7 @@ class AddPointsRepo  {
                     } else {
                         // Uses the HTTP reason phrase, which can be empty, so the error text may
                         // be blank.
-                        callback.addPointResponse(null, response.message().toString())
+                        callback.addPointResponse(null, response.message())
                     }
                 }
 

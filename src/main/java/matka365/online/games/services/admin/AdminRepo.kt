@@ -23,7 +23,7 @@ class AdminRepo  {
                         // for it.
                         callback.adminResponse(response.body(),"")
                     } else {
-                        callback.adminResponse(null, response.message().toString())
+                        callback.adminResponse(null, response.message())
                     }
                 }
 

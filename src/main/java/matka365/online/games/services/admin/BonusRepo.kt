@@ -27,7 +27,7 @@ class BonusRepo {
                         if(response.isSuccessful) {
                             callback.bonusListResponse(response.body())
                         } else {
-                            callback.bonusListResponse(null, response.message().toString())
+                            callback.bonusListResponse(null, response.message())
                         }
                     }
 
@@ -53,7 +53,7 @@ class BonusRepo {
                         // empty error.
                         callback.bonusSlabListResponse(response.body())
                     } else {
-                        callback.bonusSlabListResponse(null, response.message().toString())
+                        callback.bonusSlabListResponse(null, response.message())
                     }
                 }
 

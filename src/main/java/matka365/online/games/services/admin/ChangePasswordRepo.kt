@@ -26,7 +26,7 @@ class ChangePasswordRepo  {
                     if(response.isSuccessful) {
                         callback.changePasswordResponse(response.body())
                     } else {
-                        callback.changePasswordResponse(null, response.message().toString())
+                        callback.changePasswordResponse(null, response.message())
                     }
                 }
 
@@ -52,7 +52,7 @@ class ChangePasswordRepo  {
                         // cannot tell them apart.
                         callback.changePasswordResponse(response.body())
                     } else {
-                        callback.changePasswordResponse(null, response.message().toString())
+                        callback.changePasswordResponse(null, response.message())
                     }
                 }
 

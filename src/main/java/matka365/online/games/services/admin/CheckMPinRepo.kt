@@ -29,7 +29,7 @@ class CheckMPinRepo {
                         callback.checkMPinResponse(response.body())
                     } else {
                         // A non-2xx reply passes the HTTP reason phrase, which may be empty.
-                        callback.checkMPinResponse(null, response.message().toString())
+                        callback.checkMPinResponse(null, response.message())
                     }
                 }
 

@@ -26,7 +26,7 @@ class GameRatesRepo {
                         callback.gameRateResponse(response.body())
                     } else {
                         // A non-2xx reply passes the HTTP reason phrase, which may be empty.
-                        callback.gameRateResponse(null, response.message().toString())
+                        callback.gameRateResponse(null, response.message())
                     }
                 }
 

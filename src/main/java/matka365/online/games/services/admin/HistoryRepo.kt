@@ -105,7 +105,7 @@ class HistoryRepo {
                                 callback.bettingHistoryResponse(response.body())
                             }
                         } else {
-                            callback.bettingHistoryResponse(null, response.message().toString())
+                            callback.bettingHistoryResponse(null, response.message())
                         }
                     }
 

@@ -27,7 +27,7 @@ class LoginRepo {
                     } else {
                         // A non-2xx reply passes the HTTP reason phrase, which may be empty,
                         // rather than the response body.
-                        callback.loginResponse(null, response.message().toString())
+                        callback.loginResponse(null, response.message())
                     }
                 }
 

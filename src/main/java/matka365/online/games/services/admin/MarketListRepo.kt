@@ -26,7 +26,7 @@ class MarketListRepo {
                         callback.marketListResponse(response.body())
                     } else {
                         // A non-2xx reply passes the HTTP reason phrase, which may be empty.
-                        callback.marketListResponse(null, response.message().toString())
+                        callback.marketListResponse(null, response.message())
                     }
                 }
 

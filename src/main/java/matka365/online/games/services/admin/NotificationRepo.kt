@@ -27,7 +27,7 @@ class NotificationRepo {
                         callback.notificationResponse(response.body())
                     } else {
                         // A non-2xx reply passes the HTTP reason phrase, which may be empty.
-                        callback.notificationResponse(null, response.message().toString())
+                        callback.notificationResponse(null, response.message())
                     }
                 }
 

@@ -35,7 +35,7 @@ class OpenGameRepo {
                     else {
                         // The server's message in the body comes first; without one (Retrofit
                         // leaves body() null for non-2xx responses), the HTTP reason phrase.
-                        callback.openGameResponse(null, error = response.body()?.message ?: response.message().toString())
+                        callback.openGameResponse(null, error = response.body()?.message ?: response.message())
                     }
 
                 }

@@ -31,7 +31,7 @@ class ProfileRepo {
                         // while error stays "".
                         callback.profileResponse(response.body())
                     } else {
-                        callback.profileResponse(null, error = response.message().toString())
+                        callback.profileResponse(null, error = response.message())
                     }
                 }
 

@@ -32,7 +32,7 @@ class RegistrationRepo {
                         callback.registrationReponse(response.body())
                     } else {
                         // Only the HTTP reason phrase is passed on; any error body is not read.
-                        callback.registrationReponse(null, error = response.message().toString())
+                        callback.registrationReponse(null, error = response.message())
                     }
                 }
 

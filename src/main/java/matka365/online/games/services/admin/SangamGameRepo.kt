@@ -50,7 +50,7 @@ class SangamGameRepo {
                         // as success, even with a null body.
                         callback.sangamGameResponse(response.body())
                     } else {
-                        callback.sangamGameResponse(null, error = response.message().toString())
+                        callback.sangamGameResponse(null, error = response.message())
                     }
                 }
 

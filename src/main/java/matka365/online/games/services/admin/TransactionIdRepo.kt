@@ -29,7 +29,7 @@ class TransactionIdRepo {
                         // an empty error.
                         callback.transactionIdResponse(response.body())
                     } else {
-                        callback.transactionIdResponse(null, error = response.message().toString())
+                        callback.transactionIdResponse(null, error = response.message())
                     }
                 }
 

@@ -40,7 +40,7 @@ class UpdatePaymentDetailsRepo {
                     if (response.isSuccessful) {
                         callback.updatePaymentDetailsResponse(response.body())
                     } else {
-                        callback.updatePaymentDetailsResponse(null, error = response.message().toString())
+                        callback.updatePaymentDetailsResponse(null, error = response.message())
                     }
                 }
 
@@ -64,7 +64,7 @@ class UpdatePaymentDetailsRepo {
                     if (response.isSuccessful) {
                         callback.updatePaymentDetailsResponse(response.body())
                     } else {
-                        callback.updatePaymentDetailsResponse(null, error = response.message().toString())
+                        callback.updatePaymentDetailsResponse(null, error = response.message())
                     }
                 }
 

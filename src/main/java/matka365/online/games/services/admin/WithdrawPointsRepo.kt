@@ -42,7 +42,7 @@ class WithdrawPointsRepo {
                     } else {
                         callback.withdrawPointResponse(
                                 model = null,
-                                error = response.message().toString()
+                                error = response.message()
                         )
                     }
                 }

@@ -36,7 +36,7 @@ class AppUpdateRepo {
                     } else {
                         callback.appUpdateResponse(
                                 model = null,
-                                error = response.message().toString()
+                                error = response.message()
                         )
                     }
                 }

@@ -42,7 +42,7 @@ class BannerImagesRepo {
                     } else {
                         callback.bannerImageResponse(
                             model = null,
-                            error = response.message().toString()
+                            error = response.message()
                         )
                     }
                 }
@@ -75,7 +75,7 @@ class BannerImagesRepo {
                     } else {
                         callback.youtubeImageResponse(
                                 model = null,
-                                error = response.message().toString()
+                                error = response.message()
                         )
                     }
                 }

@@ -29,7 +29,7 @@ class DelhiMarketListRepo {
                         // null with the default empty error.
                         callback.DelhiMarketListResponse(response.body())
                     } else {
-                        callback.DelhiMarketListResponse(null, response.message().toString())
+                        callback.DelhiMarketListResponse(null, response.message())
                     }
                 }
 

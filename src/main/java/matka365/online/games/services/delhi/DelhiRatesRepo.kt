@@ -28,7 +28,7 @@ class DelhiRatesRepo {
                         // with an empty error.
                         callback.delhiRateResponse(response.body())
                     } else {
-                        callback.delhiRateResponse(null, response.message().toString())
+                        callback.delhiRateResponse(null, response.message())
                     }
                 }
 

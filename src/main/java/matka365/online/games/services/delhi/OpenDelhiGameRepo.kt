@@ -26,7 +26,7 @@ class OpenDelhiGameRepo {
                     } else {
                         // The server's message in the body comes first; without one, the HTTP
                         // reason phrase.
-                        callback.openDelhiGameResponse(null, response.body()?.message ?: response.message().toString())
+                        callback.openDelhiGameResponse(null, response.body()?.message ?: response.message())
                     }
                 }
 

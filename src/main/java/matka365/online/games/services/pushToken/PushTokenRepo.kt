@@ -33,7 +33,7 @@ class PushTokenRepo {
                     if (response.isSuccessful) {
                         callback.pushTokenResponse(response.body(), "")
                     } else {
-                        callback.pushTokenResponse(null, response.message().toString())
+                        callback.pushTokenResponse(null, response.message())
                     }
                 }
 

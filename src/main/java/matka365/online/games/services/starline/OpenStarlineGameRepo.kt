@@ -33,7 +33,7 @@ class OpenStarlineGameRepo {
                     } else {
                         // The server's message in the body comes first; without one, the HTTP
                         // reason phrase.
-                        callback.openStarlineGameResponse(null, response.body()?.message ?: response.message().toString())
+                        callback.openStarlineGameResponse(null, response.body()?.message ?: response.message())
                     }
                 }
 
@@ -58,7 +58,7 @@ class OpenStarlineGameRepo {
                     if (response.isSuccessful && response.body()?.status?.lowercase() == "success") {
                         callback.openStarlineGameResponse(response.body())
                     } else {
-                        callback.openStarlineGameResponse(null, response.body()?.message ?: response.message().toString())
+                        callback.openStarlineGameResponse(null, response.body()?.message ?: response.message())
                     }
                 }
 

@@ -37,7 +37,7 @@ class StarLineMarketListRepo {
                     } else {
                         // Non-2xx replies report the HTTP reason phrase, which can be empty. So an
                         // empty error does not by itself mean success.
-                        callback.StarLineMarketListResponse(null, response.message().toString())
+                        callback.StarLineMarketListResponse(null, response.message())
                     }
                 }
 
@@ -58,7 +58,7 @@ class StarLineMarketListRepo {
                     if (response.isSuccessful) {
                         callback.JackpotMarketListResponse(response.body())
                     } else {
-                        callback.JackpotMarketListResponse(null, response.message().toString())
+                        callback.JackpotMarketListResponse(null, response.message())
                     }
                 }
 

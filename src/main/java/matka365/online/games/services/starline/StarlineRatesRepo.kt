@@ -32,7 +32,7 @@ class StarlineRatesRepo {
                     if (response.isSuccessful) {
                         callback.starlineRateResponse(response.body())
                     } else {
-                        callback.starlineRateResponse(null, response.message().toString())
+                        callback.starlineRateResponse(null, response.message())
                     }
                 }
 
