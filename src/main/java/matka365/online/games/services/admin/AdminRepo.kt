@@ -23,12 +23,12 @@ class AdminRepo  {
                         // for it.
                         callback.adminResponse(response.body(),"")
                     } else {
-                        callback.adminResponse(null, response.message().toString())
+                        callback.adminResponse(null, response.message())
                     }
                 }
 
                 override fun onFailure(call: Call<AdminDetails>, t: Throwable) {
-                    // With no throwable message, the callback is not called at all.
+                    // A throwable with no message is reported by its class name.
                     (t.message ?: t.toString()).let {
                         callback.adminResponse(null, it)
                     }

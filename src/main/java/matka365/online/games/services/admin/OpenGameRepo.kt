@@ -8,8 +8,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Sends an open-game bet and reports the outcome once through ApiCallback, except where noted
- * below.
+ * Sends an open-game bet and reports the outcome once through ApiCallback.
  */
 class OpenGameRepo {
 
@@ -36,7 +35,7 @@ class OpenGameRepo {
                     else {
                         // The server's message in the body comes first; without one (Retrofit
                         // leaves body() null for non-2xx responses), the HTTP reason phrase.
-                        callback.openGameResponse(null, error = response.body()?.message ?: response.message().toString())
+                        callback.openGameResponse(null, error = response.body()?.message ?: response.message())
                     }
 
                 }

@@ -33,12 +33,12 @@ class PushTokenRepo {
                     if (response.isSuccessful) {
                         callback.pushTokenResponse(response.body(), "")
                     } else {
-                        callback.pushTokenResponse(null, response.message().toString())
+                        callback.pushTokenResponse(null, response.message())
                     }
                 }
 
                 override fun onFailure(call: Call<PushTokenDetails>, t: Throwable) {
-                    // The callback runs only when the throwable carries a message.
+                    // A throwable with no message is reported by its class name.
                     (t.message ?: t.toString()).let { callback.pushTokenResponse(null, it) }
                 }
             })
