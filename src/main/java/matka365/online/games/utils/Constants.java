@@ -10,9 +10,7 @@ import matka365.online.games.models.profile.ProfileData;
 import matka365.online.games.services.common.SharedData;
 
 /**
- * Server addresses, the Matka number sets and the enums shared by the screens. Written in Java so
- * that Kotlin callers may use both property syntax (gameType.gameName) and getter syntax
- * (gameType.getGameName()).
+ * Server addresses, the Matka number sets and the enums shared by the screens.
  */
 public class Constants {
 
